@@ -1,0 +1,72 @@
+package app.query.token;
+
+import OooO0o0.OooO0O0.OooO0O0.OooO0O0.o0OOO0o;
+import OooO0o0.OooO0O0.OooO0O0.OooO0Oo.e3;
+import OooO0o0.OooO0O0.OooO0O0.OooO0Oo.u1;
+
+import java.util.List;
+
+@OooO0o0.OooO0O0.OooO0O0.OooO00o.OooO0O0_2
+final class QueryParser {
+    private static final o0OOO0o EMPTY = o0OOO0o.OooOOOo("");
+
+    // Reads one segment starting at i together with its nested segments; returns the number of chars consumed.
+    private static int parseSegment(List<CharSequence> list, CharSequence charSequence, int i,
+                                    u1.OooO0O0_2<String, SeparatorKind> builder) {
+        int length = charSequence.length();
+        int end = i;
+        char separator = 0;
+        while (true) {
+            if (end < length) {
+                char current = charSequence.charAt(end);
+                separator = current;
+                if (current == '&' || current == '?' || current == '!' || current == ':' || current == ',') {
+                    break;
+                }
+                end++;
+            } else {
+                end = length;
+                break;
+            }
+        }
+        // Each segment is stored reversed and pushed to the front, so the list holds the current
+        // path innermost first. remove(0) below pops it before returning.
+        list.add(0, reverse(charSequence.subSequence(i, end)));
+        // '&' and end of input register nothing, and an empty key is skipped. Example: "ab:c??"
+        // registers with list ["ba"] as PRIVATE, then ["c","ba"] as REGISTRY.
+        if (separator == '!' || separator == '?' || separator == ':' || separator == ',') {
+            String joined = EMPTY.OooOO0O(list);
+            if (joined.length() > 0) {
+                builder.OooO0o(joined, SeparatorKind.fromCode(separator));
+            }
+        }
+        int next = end + 1;
+        // '?' and ',' end a leaf. Other kinds read children until one is followed by '?' or ','.
+        // The input must close every such run, or charAt reads past the end.
+        if (separator != '?' && separator != ',') {
+            while (next < length) {
+                next += parseSegment(list, charSequence, next, builder);
+                if (charSequence.charAt(next) == '?' || charSequence.charAt(next) == ',') {
+                    next++;
+                    break;
+                }
+            }
+        }
+        list.remove(0);
+        return next - i;
+    }
+
+    static u1<String, SeparatorKind> parse(CharSequence charSequence) {
+        int consumed;
+        u1.OooO0O0_2<String, SeparatorKind> builder = u1.OooO0O0();
+        int length = charSequence.length();
+        for (int pos = 0; pos < length; pos += consumed) {
+            consumed = parseSegment(e3.OooOoO0(), charSequence, pos, builder);
+        }
+        return builder.OooO00o();
+    }
+
+    private static CharSequence reverse(CharSequence charSequence) {
+        return new StringBuilder(charSequence).reverse();
+    }
+}

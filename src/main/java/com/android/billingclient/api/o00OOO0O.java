@@ -1,0 +1,24 @@
+package com.android.billingclient.api;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Wraps an acknowledge request so an executor can run it later; call() always returns null.
+ */
+public final class o00OOO0O implements Callable {
+  public final OooOO0O OooOO0O;
+  public final OooO0O0_2 OooOO0o;
+  public final OooO0OO_2 OooOOO0;
+
+  public o00OOO0O(OooOO0O billingClientImpl, OooO0O0_2 acknowledgePurchaseParams, OooO0OO_2 acknowledgeListener) {
+    this.OooOO0O = billingClientImpl;
+    this.OooOO0o = acknowledgePurchaseParams;
+    this.OooOOO0 = acknowledgeListener;
+  }
+
+  @Override // java.util.concurrent.Callable
+  public final Object call() throws Exception {
+    this.OooOO0O.OoooOo0(this.OooOO0o, this.OooOOO0);
+    return null;
+  }
+}

@@ -1,0 +1,129 @@
+package util.regex;
+
+import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
+
+public final class RegexUtils {
+
+    /**
+     * The Exception's own cause is left unset. The wrapped syntax error is reached only through
+     * these accessors.
+     */
+    public static class RegexException extends Exception {
+        private static final long SERIAL_VERSION_UID = 6266881831979001480L;
+        private final PatternSyntaxException cause;
+
+        public RegexException(PatternSyntaxException patternSyntaxException) {
+            this.cause = patternSyntaxException;
+        }
+
+        public RegexException(String str, String str2, int i) {
+            this(new PatternSyntaxException(str, str2, i));
+        }
+
+        public String getDescription() {
+            return this.cause.getDescription();
+        }
+
+        public int getIndex() {
+            return this.cause.getIndex();
+        }
+
+        @Override
+        public String getMessage() {
+            return this.cause.getMessage();
+        }
+
+        public String getPattern() {
+            return this.cause.getPattern();
+        }
+    }
+
+    private RegexUtils() {
+        // Throwing here also blocks instantiation through reflection.
+        throw new Error("do not instantiate");
+    }
+
+    private static int countGroups(Pattern pattern) {
+        // No match is ever run. An empty input only supplies a Matcher for groupCount, which
+        // excludes group zero, so "(a)(b)" counts 2.
+        return pattern.matcher("").groupCount();
+    }
+
+    public static PatternSyntaxException getRegexSyntaxError(String str) {
+        return getRegexSyntaxErrorWithGroups(str, 0);
+    }
+
+    /**
+     * Returns null when the pattern compiles and has at least the required groups. Otherwise it
+     * returns the compile error or a built one.
+     */
+    public static PatternSyntaxException getRegexSyntaxErrorWithGroups(String str, int i) {
+        try {
+            int countGroups = countGroups(Pattern.compile(str));
+            if (countGroups < i) {
+                // Index -1 marks a pattern that compiled but has too few groups.
+                return new PatternSyntaxException(groupCountMessage(str, i, countGroups), str, -1);
+            }
+            return null;
+        } catch (PatternSyntaxException e) {
+            return e;
+        }
+    }
+
+    private static String groupCountMessage(String str, int i, int i2) {
+        return "regex \"" + str + "\" has " + i2 + " groups, but " + i + " groups are needed.";
+    }
+
+    public static boolean hasMinGroups(String str, int i) {
+        try {
+            return countGroups(Pattern.compile(str)) >= i;
+        } catch (PatternSyntaxException e) {
+            return false;
+        }
+    }
+
+    public static boolean isValidRegex(String str) {
+        return hasMinGroups(str, 0);
+    }
+
+    public static boolean isValidRegexChar(char c) {
+        // A lone metacharacter such as '(' or '[' does not compile, so it is reported invalid. '.'
+        // passes.
+        return isValidRegex(Character.toString(c));
+    }
+
+    public static String getRegexError(String str) {
+        return getRegexErrorWithGroups(str, 0);
+    }
+
+    public static String getRegexErrorWithGroups(String str, int i) {
+        try {
+            int countGroups = countGroups(Pattern.compile(str));
+            if (countGroups < i) {
+                return groupCountMessage(str, i, countGroups);
+            }
+            return null;
+        } catch (PatternSyntaxException e) {
+            return e.getMessage();
+        }
+    }
+
+    public static String validateRegex(String str) {
+        return validateRegexGroups(str, 0);
+    }
+
+    public static String validateRegexGroups(String str, int i) {
+        try {
+            int countGroups = countGroups(Pattern.compile(str));
+            if (countGroups >= i) {
+                return str;
+            }
+            // Both failures surface as Error rather than a checked exception, so callers are not
+            // forced to handle them.
+            throw new Error(groupCountMessage(str, i, countGroups));
+        } catch (PatternSyntaxException e) {
+            throw new Error(e);
+        }
+    }
+}
