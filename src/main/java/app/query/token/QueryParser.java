@@ -1,18 +1,18 @@
 package app.query.token;
 
-import OooO0o0.OooO0O0.OooO0O0.OooO0O0.o0OOO0o;
-import OooO0o0.OooO0O0.OooO0O0.OooO0Oo.e3;
-import OooO0o0.OooO0O0.OooO0O0.OooO0Oo.u1;
+import com.google.common.base.Joiner;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Lists;
 
 import java.util.List;
 
-@OooO0o0.OooO0O0.OooO0O0.OooO00o.OooO0O0_2
+@com.google.common.annotations.GwtCompatible
 final class QueryParser {
-    private static final o0OOO0o EMPTY = o0OOO0o.OooOOOo("");
+    private static final Joiner EMPTY = Joiner.on("");
 
     // Reads one segment starting at i together with its nested segments; returns the number of chars consumed.
     private static int parseSegment(List<CharSequence> list, CharSequence charSequence, int i,
-                                    u1.OooO0O0_2<String, SeparatorKind> builder) {
+                                    ImmutableMap.Builder<String, SeparatorKind> builder) {
         int length = charSequence.length();
         int end = i;
         char separator = 0;
@@ -35,9 +35,9 @@ final class QueryParser {
         // '&' and end of input register nothing, and an empty key is skipped. Example: "ab:c??"
         // registers with list ["ba"] as PRIVATE, then ["c","ba"] as REGISTRY.
         if (separator == '!' || separator == '?' || separator == ':' || separator == ',') {
-            String joined = EMPTY.OooOO0O(list);
+            String joined = EMPTY.join(list);
             if (joined.length() > 0) {
-                builder.OooO0o(joined, SeparatorKind.fromCode(separator));
+                builder.put(joined, SeparatorKind.fromCode(separator));
             }
         }
         int next = end + 1;
@@ -56,14 +56,14 @@ final class QueryParser {
         return next - i;
     }
 
-    static u1<String, SeparatorKind> parse(CharSequence charSequence) {
+    static ImmutableMap<String, SeparatorKind> parse(CharSequence charSequence) {
         int consumed;
-        u1.OooO0O0_2<String, SeparatorKind> builder = u1.OooO0O0();
+        ImmutableMap.Builder<String, SeparatorKind> builder = ImmutableMap.builder();
         int length = charSequence.length();
         for (int pos = 0; pos < length; pos += consumed) {
-            consumed = parseSegment(e3.OooOoO0(), charSequence, pos, builder);
+            consumed = parseSegment(Lists.newLinkedList(), charSequence, pos, builder);
         }
-        return builder.OooO00o();
+        return builder.build();
     }
 
     private static CharSequence reverse(CharSequence charSequence) {

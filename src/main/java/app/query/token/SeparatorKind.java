@@ -1,7 +1,7 @@
 package app.query.token;
 
-@OooO0o0.OooO0O0.OooO0O0.OooO00o.OooO00o_2
-@OooO0o0.OooO0O0.OooO0O0.OooO00o.OooO0O0_2
+@com.google.common.annotations.Beta
+@com.google.common.annotations.GwtCompatible
 public enum SeparatorKind {
     PRIVATE(':', ','),
     REGISTRY('!', '?');

@@ -8,5 +8,5 @@ public interface Oooo0 {
     /**
      * A single abstract method, so a lambda can implement it.
      */
-    void OooO00o(@androidx.annotation.o0000O0 o000oOoO result);
+    void OooO00o(@androidx.annotation.NonNull o000oOoO result);
 }

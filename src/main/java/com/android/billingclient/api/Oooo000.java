@@ -34,7 +34,7 @@ public final class Oooo000 {
     }
 
 
-    public static @androidx.annotation.o0000O0
+    public static @androidx.annotation.NonNull
     OooO00o_2 OooO00o() {
         return new OooO00o_2();
     }
@@ -53,7 +53,7 @@ public final class Oooo000 {
         /**
          * Adds feature type 2.
          */
-        public @androidx.annotation.o0000O0 OooO00o_2 OooO00o() {
+        public @androidx.annotation.NonNull OooO00o_2 OooO00o() {
             OooO00o.add(OooO0O0_2.OoooOO0);
             return this;
         }
@@ -61,12 +61,12 @@ public final class Oooo000 {
         /**
          * Adds the given feature type.
          */
-        public @androidx.annotation.o0000O0 OooO00o_2 OooO0O0(int i) {
+        public @androidx.annotation.NonNull OooO00o_2 OooO0O0(int i) {
             OooO00o.add(i);
             return this;
         }
 
-        public @androidx.annotation.o0000O0 Oooo000 OooO0OO() {
+        public @androidx.annotation.NonNull Oooo000 OooO0OO() {
             // The constructor copies the set, so adding to the builder afterwards does not change
             // a list already built.
             return new Oooo000(this.OooO00o, null);

@@ -17,7 +17,7 @@ public final class o0000O {
     public static zzfb OooO00o(
             int eventType,
             int summaryType,
-            OooOOOO bResult) {
+            BillingResult bResult) {
 
         zzfa fa = zzfb.zzv();
         zzfh fh = zzfj.zzv();

@@ -8,14 +8,14 @@ import java.util.List;
 final class o0000Ooo {
     private final List OooO00o;
 
-    private final OooOOOO OooO0O0;
+    private final BillingResult OooO0O0;
 
 
     /**
      * The list carries its own annotation, separate from the result. It is stored as given,
      * without a copy.
      */
-    o0000Ooo(OooOOOO billingResult, @androidx.annotation.o000OO List purchases) {
+    o0000Ooo(BillingResult billingResult, @androidx.annotation.Nullable List purchases) {
         this.OooO00o = purchases;
         this.OooO0O0 = billingResult;
     }
@@ -24,7 +24,7 @@ final class o0000Ooo {
     /**
      * Returns the billing result.
      */
-    final OooOOOO OooO00o() {
+    final BillingResult OooO00o() {
         return OooO0O0;
     }
 

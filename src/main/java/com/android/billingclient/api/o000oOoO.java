@@ -1,6 +1,6 @@
 package com.android.billingclient.api;
 
-import androidx.annotation.o000OO;
+import androidx.annotation.Nullable;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
@@ -16,19 +16,19 @@ public final class o000oOoO {
   }
 
   private final int OooO00o;
-  @o000OO
+  @Nullable
   private final String OooO0O0;
 
   /**
    * Stores the response code and debug message exactly as given, without validation.
    */
   public o000oOoO(
-      int responseCode, @o000OO String debugMessage) {
+      int responseCode, @Nullable String debugMessage) {
     this.OooO00o = responseCode;
     this.OooO0O0 = debugMessage;
   }
 
-  @o000OO
+  @Nullable
   public String OooO00o() {
     return OooO0O0;
   }

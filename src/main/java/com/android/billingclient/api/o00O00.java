@@ -5,15 +5,15 @@ package com.android.billingclient.api;
  */
 final class o00O00 {
 
-  private final OooOOOO OooO00o;
+  private final BillingResult OooO00o;
   private final int OooO0O0;
 
-  o00O00(OooOOOO billingResult, int index) {
+  o00O00(BillingResult billingResult, int index) {
     this.OooO00o = billingResult;
     this.OooO0O0 = index;
   }
 
-  final OooOOOO OooO00o() {
+  final BillingResult OooO00o() {
     return this.OooO00o;
   }
 

@@ -7,10 +7,10 @@ import java.util.concurrent.Callable;
  */
 public final class o00OO implements Callable {
   public final OooOO0O OooOO0O;
-  public final OooOo00 OooOO0o;
-  public final OooOo OooOOO0;
+  public final ConsumeParams OooOO0o;
+  public final ConsumeResponseListener OooOOO0;
 
-  public o00OO(OooOO0O billingClientImpl, OooOo00 consumeParams, OooOo consumeResponseListener) {
+  public o00OO(OooOO0O billingClientImpl, ConsumeParams consumeParams, ConsumeResponseListener consumeResponseListener) {
     this.OooOO0O = billingClientImpl;
     this.OooOO0o = consumeParams;
     this.OooOOO0 = consumeResponseListener;

@@ -2,7 +2,7 @@ package com.android.billingclient.api;
 
 import android.content.Context;
 import android.content.IntentFilter;
-import androidx.annotation.o000OO;
+import androidx.annotation.Nullable;
 
 /**
  * Registers and unregisters a receiver for purchase broadcasts from Google Play.
@@ -20,7 +20,7 @@ final class o00OO000 {
   }
 
   o00OO000(Context context,
-      oo000o purchasesListener,
+      PurchasesUpdatedListener purchasesListener,
       OooO0o_2 pendingListener,
       o0000OO0 eventLogger) {
     this.OooO00o = context;
@@ -35,15 +35,15 @@ final class o00OO000 {
   }
 
   // Always returns null.
-  @o000OO
+  @Nullable
   final o000O0Oo OooO0O0() {
     // Whatever o00O.OooO00o returns is discarded, so callers always get null here.
     o00O.OooO00o(this.OooO0O0);
     return null;
   }
 
-  @o000OO
-  final oo000o OooO0OO() {
+  @Nullable
+  final PurchasesUpdatedListener OooO0OO() {
     return o00O.OooO0O0(this.OooO0O0);
   }
 

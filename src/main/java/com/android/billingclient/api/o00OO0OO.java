@@ -7,10 +7,10 @@ import java.util.concurrent.Callable;
  */
 public final class o00OO0OO implements Callable {
   public final OooOO0O OooOO0O;
-  public final o00oO0o OooOO0o;
-  public final o00O0O OooOOO0;
+  public final QueryProductDetailsParams OooOO0o;
+  public final ProductDetailsResponseListener OooOOO0;
 
-  public o00OO0OO(OooOO0O billingClientImpl, o00oO0o purchaseTokenParams, o00O0O purchasesQueryListener) {
+  public o00OO0OO(OooOO0O billingClientImpl, QueryProductDetailsParams purchaseTokenParams, ProductDetailsResponseListener purchasesQueryListener) {
     this.OooOO0O = billingClientImpl;
     this.OooOO0o = purchaseTokenParams;
     this.OooOOO0 = purchasesQueryListener;

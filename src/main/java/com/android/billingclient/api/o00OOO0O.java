@@ -7,10 +7,10 @@ import java.util.concurrent.Callable;
  */
 public final class o00OOO0O implements Callable {
   public final OooOO0O OooOO0O;
-  public final OooO0O0_2 OooOO0o;
-  public final OooO0OO_2 OooOOO0;
+  public final AcknowledgePurchaseParams OooOO0o;
+  public final AcknowledgePurchaseResponseListener OooOOO0;
 
-  public o00OOO0O(OooOO0O billingClientImpl, OooO0O0_2 acknowledgePurchaseParams, OooO0OO_2 acknowledgeListener) {
+  public o00OOO0O(OooOO0O billingClientImpl, AcknowledgePurchaseParams acknowledgePurchaseParams, AcknowledgePurchaseResponseListener acknowledgeListener) {
     this.OooOO0O = billingClientImpl;
     this.OooOO0o = acknowledgePurchaseParams;
     this.OooOOO0 = acknowledgeListener;

@@ -7,5 +7,5 @@ public interface o0OO00O {
     /**
      * details may be null, so implementations must check it before use.
      */
-    void OooO0o(@androidx.annotation.NonNull OooOOOO result, @androidx.annotation.Nullable List<SkuDetails> details);
+    void OooO0o(@androidx.annotation.NonNull BillingResult result, @androidx.annotation.Nullable List<SkuDetails> details);
 }

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.base;
 
-import support.collection.BoundedCache;
+import android.util.LruCache;
 
 import android.graphics.drawable.Drawable;
 
-public final class zak extends BoundedCache<Object, Drawable> {
+public final class zak extends LruCache<Object, Drawable> {
     /**
      * The bound of 10 is fixed for every instance; keys are plain Object.
      */

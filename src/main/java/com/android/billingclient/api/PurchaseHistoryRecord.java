@@ -1,0 +1,30 @@
+package com.android.billingclient.api;
+
+import androidx.annotation.NonNull;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * A record of a purchase, read from the purchase history JSON the billing service returns.
+ */
+public class PurchaseHistoryRecord {
+    private final String OooO00o;
+
+    public PurchaseHistoryRecord(@NonNull String json, @NonNull String signature) throws JSONException {
+        // Parsed once so that malformed JSON is rejected here.
+        new JSONObject(json);
+        this.OooO00o = json;
+    }
+
+    @NonNull
+    public String getOriginalJson() {
+        return this.OooO00o;
+    }
+
+    @NonNull
+    @Override
+    public String toString() {
+        return "PurchaseHistoryRecord. Json: " + this.OooO00o;
+    }
+}
