@@ -46,6 +46,8 @@ public class StartExample {
         store.addProduct("gems_100", "inapp", "100 gems", 990000, "USD");
 
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("app6://open?level=3"));
+        // As the system sends it: resolved through the package manager to AppActivity.
+        link.setComponent(link.resolveActivity(app.getPackageManager()));
         AppActivity activity = Robolectric.buildActivity(AppActivity.class, link).setup().get();
 
         show("Platform.getDeviceInfo()", Platform.getDeviceInfo());

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.net.Uri;
 
 import app.AppActivity;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
@@ -37,7 +41,12 @@ public class GarleLixTest {
     public void start() {
         Cocos2dxJavascriptJavaBridge.scripts.clear();
         GarleLix.setAdjustLuaCallback(null);
-        app = Robolectric.buildActivity(AppActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("app6://open"))).setup();
+        // The link reaches the game as the system sends it: resolved through the package manager.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("app6://open")).addCategory(Intent.CATEGORY_BROWSABLE);
+        ActivityInfo target = RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(link, 0).activityInfo;
+        assertEquals(AppActivity.class.getName(), target.name);
+        app = Robolectric.buildActivity(AppActivity.class, link.setClassName(target.packageName, target.name)).setup();
     }
 
     @Test
@@ -53,6 +62,10 @@ public class GarleLixTest {
         app.resume();
         assertTrue(Adjust.resumed);
         assertEquals(adid, GarleLix.AdjustDeviceId());
+        // A turn of the device keeps the running game.
+        Configuration turned = new Configuration(app.get().getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        assertSame(app.get(), app.configurationChange(turned).get());
     }
 
     @Test

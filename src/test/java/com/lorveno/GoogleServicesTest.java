@@ -90,6 +90,10 @@ public class GoogleServicesTest {
         shadow.callOnActivityResult(50201, RESULT_OK, SignInClient.credentialResult("u", "pw", "tok"));
         assertEquals("cb('{\"status\":\"success\",\"username\":\"u\",\"password\":\"pw\",\"token\":\"tok\"}')",
                 scripts.get(0));
+        // Another login opens the screen with its own request.
+        shadow.clearNextStartedActivities();
+        AuthOneTap.login("other", "cb");
+        assertEquals("other", shadow.getNextStartedActivity().getStringExtra("serverClientId"));
     }
 
     @Test

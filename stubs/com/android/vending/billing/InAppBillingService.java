@@ -3,11 +3,7 @@ package com.android.vending.billing;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.util.Base64;
 
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
-import java.security.Signature;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,16 +21,15 @@ import org.json.JSONObject;
 
 /**
  * Stand-in for the Play Store's billing service (the Play Store is not on these machines). It
- * keeps the catalogue the run gives it (addProduct) and the purchases made through it, signs the
- * purchase data with its own key, and answers every call from them. A buy flow is unpaid (the user
- * cancels) unless the run has called setPays(true).
+ * keeps the catalogue the run gives it (addProduct) and the purchases made through it, and answers
+ * every call from them. A buy flow is unpaid (the user cancels) unless the run has called
+ * setPays(true).
  */
 public class InAppBillingService extends IInAppBillingService.Stub {
     private static final int OK = 0, USER_CANCELED = 1, FEATURE_NOT_SUPPORTED = -2, ITEM_UNAVAILABLE = 4,
             ERROR = 6, ITEM_NOT_OWNED = 8;
 
     private final Context context;
-    private final KeyPair key;
     private final Set<String> features =
             new HashSet<>(Arrays.asList("subscriptions", "subscriptionsUpdate", "priceChangeConfirmation"));
     /** Catalogue: product id to its details. */
@@ -45,9 +40,8 @@ public class InAppBillingService extends IInAppBillingService.Stub {
     private boolean pays;
 
     /** The context sends the purchase broadcasts. */
-    public InAppBillingService(Context context) throws Exception {
+    public InAppBillingService(Context context) {
         this.context = context;
-        this.key = KeyPairGenerator.getInstance("RSA").generateKeyPair();
     }
 
     /** Host's part: puts a product in the catalogue. */
@@ -219,25 +213,18 @@ public class InAppBillingService extends IInAppBillingService.Stub {
         return products.get(purchase.getString("productId")).getString("type");
     }
 
-    /** The purchases of that type as data and signature lists; a record keeps only the history fields. */
+    /** The purchases of that type as a data list; a record keeps only the history fields. */
     private Bundle purchaseLists(Iterable<JSONObject> purchases, String type, boolean record) throws Exception {
         ArrayList<String> data = new ArrayList<>();
-        ArrayList<String> signatures = new ArrayList<>();
         for (JSONObject purchase : purchases) {
             if (typeOf(purchase).equals(type)) {
-                String json = (record ? new JSONObject().put("productId", purchase.get("productId"))
+                data.add((record ? new JSONObject().put("productId", purchase.get("productId"))
                         .put("purchaseToken", purchase.get("purchaseToken"))
-                        .put("purchaseTime", purchase.get("purchaseTime")) : purchase).toString();
-                Signature signature = Signature.getInstance("SHA256withRSA");
-                signature.initSign(key.getPrivate());
-                signature.update(json.getBytes("UTF-8"));
-                data.add(json);
-                signatures.add(Base64.encodeToString(signature.sign(), Base64.NO_WRAP));
+                        .put("purchaseTime", purchase.get("purchaseTime")) : purchase).toString());
             }
         }
         Bundle bundle = result(OK, "");
         bundle.putStringArrayList("INAPP_PURCHASE_DATA_LIST", data);
-        bundle.putStringArrayList("INAPP_DATA_SIGNATURE_LIST", signatures);
         return bundle;
     }
 }

@@ -329,10 +329,9 @@ final class OooOO0O extends BillingClient {
         }
         List<PurchaseHistoryRecord> records = new ArrayList<>();
         List<String> data = bundle.getStringArrayList("INAPP_PURCHASE_DATA_LIST");
-        List<String> signatures = bundle.getStringArrayList("INAPP_DATA_SIGNATURE_LIST");
         try {
             for (int i = 0; i < data.size(); i++) {
-                records.add(new PurchaseHistoryRecord(data.get(i), signatures.get(i)));
+                records.add(new PurchaseHistoryRecord(data.get(i)));
             }
         } catch (JSONException e) {
             return new o0000Ooo(OooOo(11, BillingResponseCode.OooOOo0, e.toString()), null);
@@ -356,10 +355,9 @@ final class OooOO0O extends BillingClient {
         if (data == null) {
             return null;
         }
-        List<String> signatures = bundle.getStringArrayList("INAPP_DATA_SIGNATURE_LIST");
         List<Purchase> purchases = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
-            purchases.add(new Purchase(data.get(i), signatures.get(i)));
+            purchases.add(new Purchase(data.get(i)));
         }
         return purchases;
     }

@@ -22,16 +22,6 @@ public final class ProductDetails {
         this.OooO0OO = offer != null ? new OooO00o_2(offer) : null;
     }
 
-    @NonNull
-    public String getOriginalJson() {
-        return this.OooO00o;
-    }
-
-    @NonNull
-    public String getProductId() {
-        return this.OooO0O0.optString("productId");
-    }
-
     /**
      * The one-time purchase offer, or null when the product has none.
      */

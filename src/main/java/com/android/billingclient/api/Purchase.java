@@ -16,14 +16,9 @@ public class Purchase {
     private final String OooO00o;
     private final JSONObject OooO0O0;
 
-    public Purchase(@NonNull String json, @NonNull String signature) throws JSONException {
+    public Purchase(@NonNull String json) throws JSONException {
         this.OooO00o = json;
         this.OooO0O0 = new JSONObject(json);
-    }
-
-    @NonNull
-    public String getOriginalJson() {
-        return this.OooO00o;
     }
 
     @NonNull

@@ -11,15 +11,10 @@ import org.json.JSONObject;
 public class PurchaseHistoryRecord {
     private final String OooO00o;
 
-    public PurchaseHistoryRecord(@NonNull String json, @NonNull String signature) throws JSONException {
+    public PurchaseHistoryRecord(@NonNull String json) throws JSONException {
         // Parsed once so that malformed JSON is rejected here.
         new JSONObject(json);
         this.OooO00o = json;
-    }
-
-    @NonNull
-    public String getOriginalJson() {
-        return this.OooO00o;
     }
 
     @NonNull

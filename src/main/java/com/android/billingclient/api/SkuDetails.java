@@ -18,11 +18,6 @@ public class SkuDetails {
     }
 
     @NonNull
-    public String getOriginalJson() {
-        return this.OooO00o;
-    }
-
-    @NonNull
     public String OooOOo0() {
         return this.OooO0O0.optString("type");
     }

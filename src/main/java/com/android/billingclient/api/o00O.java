@@ -67,7 +67,7 @@ final class o00O extends BroadcastReceiver {
 
     /**
      * The extras carry the result ("RESPONSE_CODE", "DEBUG_MESSAGE") and, on a purchase, the
-     * purchase data and signature lists. Alternative billing events have no listener here.
+     * purchase data list. Alternative billing events have no listener here.
      */
     @Override
     public void onReceive(Context context, Intent intent) {

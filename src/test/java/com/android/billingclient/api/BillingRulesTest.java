@@ -110,19 +110,19 @@ public class BillingRulesTest {
     @Test
     public void purchaseAndProductDetailsReadFromJson() throws Exception {
         Purchase p = new Purchase("{orderId:'o1',purchaseToken:'t1',purchaseState:0,quantity:2,"
-                + "obfuscatedAccountId:'acc',obfuscatedProfileId:'prof'}", "sig");
+                + "obfuscatedAccountId:'acc',obfuscatedProfileId:'prof'}");
         assertEquals("t1", p.OooO());
         assertEquals(PurchaseState.PURCHASED, p.OooO0oO());
         assertEquals("o1", p.OooO0OO());
         assertEquals(2, p.OooOO0());
         assertEquals("acc", p.OooO00o());
         assertEquals("prof", p.OooO0Oo());
-        Purchase q = new Purchase("{token:'t2',purchaseState:4}", "sig");
+        Purchase q = new Purchase("{token:'t2',purchaseState:4}");
         assertEquals("t2", q.OooO());
         assertEquals(PurchaseState.PENDING, q.OooO0oO());
         assertEquals(1, q.OooOO0());
         assertNull(q.OooO00o());
-        assertEquals(PurchaseState.UNSPECIFIED_STATE, new Purchase("{purchaseState:1}", "s").OooO0oO());
+        assertEquals(PurchaseState.UNSPECIFIED_STATE, new Purchase("{purchaseState:1}").OooO0oO());
 
         ProductDetails d = pd("inapp", "pkg", "off");
         assertEquals("off", d.OooO0OO().OooO0Oo());

@@ -14,6 +14,8 @@ import com.google.android.gms.tasks.Task;
  * as the Intent that credentialResult or errorResult builds.
  */
 public class SignInClient {
+    /** Each beginSignIn's screen gets its own request code, so that it holds its own request. */
+    private static int requests;
     private final Activity activity;
 
     SignInClient(Activity activity) {
@@ -26,7 +28,7 @@ public class SignInClient {
                 .putExtra("idTokenSupported", request.googleIdTokenRequestOptions.supported)
                 .putExtra("serverClientId", request.googleIdTokenRequestOptions.serverClientId)
                 .putExtra("autoSelectEnabled", request.autoSelectEnabled);
-        PendingIntent pendingIntent = PendingIntent.getActivity(activity, 0, screen, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getActivity(activity, requests++, screen, PendingIntent.FLAG_IMMUTABLE);
         return new Task<>(new BeginSignInResult(pendingIntent), null);
     }
 
