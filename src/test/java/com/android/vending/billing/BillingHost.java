@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 public final class BillingHost {
 
     /** A new stand-in, bound for the billing client's bind intent. */
-    public static InAppBillingService install() throws Exception {
+    public static InAppBillingService install() {
         Application app = RuntimeEnvironment.getApplication();
         InAppBillingService service = new InAppBillingService(app);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
