@@ -12,6 +12,8 @@ import com.adjust.sdk.AdjustEvent;
 import com.adjust.sdk.LogLevel;
 import com.plugin.Plugin;
 
+import org.json.JSONObject;
+
 /**
  * @usage GarleLix.getInstance().init(Application app, String appToken, Boolean sendToIndia);
  */
@@ -184,7 +186,7 @@ public class GarleLix {
             // With no callback name set, attribution changes are dropped, not queued for later.
             if (getInstance().luaCallback != null) {
                 // Example: an attribution whose toString is tt gives {"attribution":"tt"}.
-                String json = "{\"attribution\":\"" + attribution.toString() + "\"}";
+                String json = "{\"attribution\":" + JSONObject.quote(attribution.toString()) + "}";
                 Plugin.callJsFunctionWithStringRunOnGLThread(getInstance().luaCallback, json);
             }
         });

@@ -73,7 +73,7 @@ public class Auth {
             {
                 Plugin.LogE("Auth login exception:" + e.toString());
 
-                String message = String.format("{\"status\":\"%s\", \"message\":\"%s\"}", "failed", e.toString());
+                String message = String.format("{\"status\":\"%s\", \"message\":%s}", "failed", JSONObject.quote(e.toString()));
                 Plugin.callJsFunctionWithStringRunOnGLThread(getInstance().callbackId, message);
 
                 getInstance().callbackId = null;
@@ -132,7 +132,7 @@ public class Auth {
         } catch (Exception exception){
             Plugin.LogE("Auth exception:" + exception.toString());
 
-            String message = String.format("{\"status\":\"%s\", \"message\":\"%s\"}", "failed", exception.toString());
+            String message = String.format("{\"status\":\"%s\", \"message\":%s}", "failed", JSONObject.quote(exception.toString()));
             Plugin.callJsFunctionWithStringRunOnGLThread(this.callbackId, message);
 
             this.callbackId = null;

@@ -76,9 +76,8 @@ public class AuthOneTap {
                                     getInstance().requestCode,
                                     null, 0, 0, 0);
                         } catch (IntentSender.SendIntentException e) {
-                            // Neither failure path answers the callback, so callbackId stays set
-                            // until the next login.
                             Plugin.LogE("AuthOneTap Couldn't start One Tap UI: " + e.getLocalizedMessage());
+                            getInstance().replyFailed(e.toString());
                         }
                 }
             })
@@ -86,6 +85,7 @@ public class AuthOneTap {
                 @Override
                 public void onFailure(@NonNull Exception e) {
                     Plugin.LogE("AuthOneTap signIn error:" + e.getLocalizedMessage());
+                    getInstance().replyFailed(e.toString());
                 }
             });
     }
@@ -144,8 +144,8 @@ public class AuthOneTap {
             String idToken = credential.getGoogleIdToken();
             String userName = credential.getId();
             String password = credential.getPassword();
-            // An ID token takes priority. A password-only credential is logged but not reported,
-            // and callbackId stays set.
+            // An ID token takes priority. A password-only credential is logged and answered as a
+            // failure.
             if (idToken != null){
                 Plugin.LogD("Got ID token.");
 
@@ -163,9 +163,10 @@ public class AuthOneTap {
                 this.callbackId = null;
             } else  if (password != null) {
                 Plugin.LogD("AuthOneTap handleSignInTaskResult password =======");
+                replyFailed("no ID token");
             }
         } catch (ApiException e) {
-            // Cancel, network and other API errors are only logged; the callback gets no reply.
+            // Cancel, network and other API errors are logged and answered as a failure.
             switch (e.getStatusCode()) {
                 case CommonStatusCodes.CANCELED:
                     Plugin.LogD("One-tap dialog was closed.");
@@ -177,9 +178,18 @@ public class AuthOneTap {
                     Plugin.LogD("Couldn't get credential from result." + e.getLocalizedMessage());
                     break;
             }
+            replyFailed(e.toString());
         } catch (Exception exception){
             Plugin.LogE("AuthOneTap onActivityResult:" + exception.toString());
+            replyFailed(exception.toString());
         }
+    }
+
+    /** Answers the pending login with a failure; like a success, it clears callbackId. */
+    private void replyFailed(String message) {
+        String reply = String.format("{\"status\":\"%s\", \"message\":%s}", "failed", JSONObject.quote(message));
+        Plugin.callJsFunctionWithStringRunOnGLThread(this.callbackId, reply);
+        this.callbackId = null;
     }
 
     private static class SingletonHolder

@@ -16,6 +16,8 @@ import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.plugin.Plugin;
 
+import org.json.JSONObject;
+
 import java.io.IOException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -119,7 +121,7 @@ public class AuthUtil {
                     if (callback == null)
                         return;
 
-                    String result = String.format("{\"code\":\"%s\", \"msg\":\"%s\"}", -1, exception.toString());
+                    String result = String.format("{\"code\":\"%s\", \"msg\":%s}", -1, JSONObject.quote(exception.toString()));
                     Plugin.callJsFunctionWithStringRunOnGLThread(callback, result);
                 }
             }
@@ -155,6 +157,7 @@ public class AuthUtil {
                         Plugin.LogE("Connection couldn't be established.");
                         break;
                 }
+                referrerClient.endConnection();
             }
             @Override
             public void onInstallReferrerServiceDisconnected() {

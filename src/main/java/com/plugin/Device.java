@@ -301,14 +301,15 @@ public class Device {
         return hasBluetooth;
     }
     /**
-     * Starts at 1, so only a null location service yields 0; an exception leaves the result at 1.
+     * Starts at 1, so a null location service or one with no GPS provider yields 0; an exception
+     * leaves the result at 1.
      */
     public static int hasGPSDevice() {
         int hasGPS = 1;
         try
         {
             LocationManager manager = (LocationManager) Plugin.getAppActivity().getSystemService(Context.LOCATION_SERVICE);
-            hasGPS = ((manager == null ) ? 0 : 1);
+            hasGPS = ((manager == null || !manager.getAllProviders().contains(LocationManager.GPS_PROVIDER)) ? 0 : 1);
         }
         catch(Exception e)
         {

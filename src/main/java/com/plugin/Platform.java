@@ -69,7 +69,7 @@ public class Platform {
                     Build.TAGS,//build标签
                     Build.TYPE,//build类型
                     Build.USER,//编译用户
-                    android.os.Build.VERSION.SDK_INT >= 21 ?  android.os.Build.SUPPORTED_ABIS[0] : android.os.Build.CPU_ABI2 );//cpu指令集
+                    android.os.Build.VERSION.SDK_INT >= 21 ?  android.os.Build.SUPPORTED_ABIS[0] : android.os.Build.CPU_ABI );//cpu指令集
 
             Plugin.LogD("getDeviceInfo:" + devices);
             ret = devices;

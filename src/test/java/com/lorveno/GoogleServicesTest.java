@@ -19,6 +19,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.plugin.Plugin;
 
@@ -82,14 +83,28 @@ public class GoogleServicesTest {
 
     @Test
     public void oneTapLogin() {
+        // A closed screen, a network error, a password without an ID token and a failed start
+        // each answer once with a failure.
+        String failed = "cb('{\"status\":\"failed\", \"message\":";
+        Intent[] closed = {null, SignInClient.errorResult(CommonStatusCodes.NETWORK_ERROR),
+                SignInClient.credentialResult("u", "pw", null)};
+        for (int i = 0; i < closed.length; i++) {
+            AuthOneTap.login("server", "cb");
+            assertEquals(50201, shadow.getLastIntentSenderRequest().requestCode);
+            shadow.callOnActivityResult(50201, RESULT_CANCELED, closed[i]);
+            assertTrue(scripts.get(i).startsWith(failed));
+        }
+        assertTrue(scripts.get(1).contains("ApiException: 7"));
+        SignInClient.setHost(new ApiException(CommonStatusCodes.NETWORK_ERROR));
         AuthOneTap.login("server", "cb");
-        assertEquals(50201, shadow.getLastIntentSenderRequest().requestCode);
+        SignInClient.setHost(null);
+        assertTrue(scripts.get(3).startsWith(failed));
         shadow.callOnActivityResult(50201, RESULT_CANCELED, null);
-        shadow.callOnActivityResult(50201, RESULT_CANCELED, SignInClient.errorResult(CommonStatusCodes.NETWORK_ERROR));
-        assertTrue(scripts.isEmpty());
+        assertEquals(4, scripts.size());
+        AuthOneTap.login("server", "cb");
         shadow.callOnActivityResult(50201, RESULT_OK, SignInClient.credentialResult("u", "pw", "tok"));
         assertEquals("cb('{\"status\":\"success\",\"username\":\"u\",\"password\":\"pw\",\"token\":\"tok\"}')",
-                scripts.get(0));
+                scripts.get(4));
         // Another login opens the screen with its own request.
         shadow.clearNextStartedActivities();
         AuthOneTap.login("other", "cb");

@@ -16,13 +16,23 @@ import com.google.android.gms.tasks.Task;
 public class SignInClient {
     /** Each beginSignIn's screen gets its own request code, so that it holds its own request. */
     private static int requests;
+    /** What beginSignIn fails with (no saved account or a network error, say), or null. */
+    private static ApiException hostFailure;
     private final Activity activity;
 
     SignInClient(Activity activity) {
         this.activity = activity;
     }
 
+    /** The host's part: beginSignIn fails with failure from now on, or opens the screen if null. */
+    public static void setHost(ApiException failure) {
+        hostFailure = failure;
+    }
+
     public Task<BeginSignInResult> beginSignIn(BeginSignInRequest request) {
+        if (hostFailure != null) {
+            return new Task<>(null, hostFailure);
+        }
         Intent screen = new Intent("com.google.android.gms.auth.api.identity.BEGIN_SIGN_IN")
                 .putExtra("passwordSupported", request.passwordRequestOptions.supported)
                 .putExtra("idTokenSupported", request.googleIdTokenRequestOptions.supported)
