@@ -46,6 +46,7 @@ public class GoogleServicesTest {
         scripts.clear();
         Auth.getInstance().callbackId = null;
         AuthOneTap.getInstance().callbackId = null;
+        SignInClient.setHost(null);
         activity = Robolectric.buildActivity(AppActivity.class).setup().get();
         shadow = shadowOf(activity);
     }
