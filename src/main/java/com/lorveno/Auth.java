@@ -48,8 +48,8 @@ public class Auth {
 
         if (account != null && !account.isExpired())
         {
-            String email = account.getId();
-            String displayName	= account.getEmail();
+            String id = account.getId();
+            String email = account.getEmail();
             String idToken = account.getIdToken();
 
             Plugin.LogD("account existed =======");
@@ -58,9 +58,8 @@ public class Auth {
                 JSONObject json = new JSONObject();
 
                 json.put("status", "success");
-                // "Id" carries the account ID and "Email" the email, whatever the local names say.
-                json.put("Id", email);
-                json.put("Email", displayName);
+                json.put("Id", id);
+                json.put("Email", email);
                 json.put("token", idToken);
 
                 Plugin.callJsFunctionWithStringRunOnGLThread(getInstance().callbackId, json.toString());
@@ -112,14 +111,14 @@ public class Auth {
             // getResult throws if the task failed, and the catch below turns that into a "failed"
             // reply.
             GoogleSignInAccount account = completedTask.getResult();
-            String email = account.getId();
-            String displayName	= account.getEmail();
+            String id = account.getId();
+            String email = account.getEmail();
             String idToken = account.getIdToken();
 
             JSONObject json = new JSONObject();
             json.put("status", "success");
-            json.put("Id", email);
-            json.put("Email", displayName);
+            json.put("Id", id);
+            json.put("Email", email);
             json.put("token", idToken);
 
             // The result holds the ID token, so it is not logged.

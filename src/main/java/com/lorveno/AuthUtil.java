@@ -42,16 +42,12 @@ public class AuthUtil {
                 @SuppressLint("PackageManagerGetSignatures")
                 PackageInfo packageInfo = activity.getPackageManager().getPackageInfo(activity.getPackageName(), PackageManager.GET_SIGNING_CERTIFICATES);
     
-                Signature[] sigs = packageInfo.signingInfo.getApkContentsSigners();
-    
-                signatures = sigs;
+                signatures = packageInfo.signingInfo.getApkContentsSigners();
             } else {
                 @SuppressLint("PackageManagerGetSignatures")
                 PackageInfo packageInfo = activity.getPackageManager().getPackageInfo(activity.getPackageName(), PackageManager.GET_SIGNATURES);
     
-                Signature[] sigs = packageInfo.signatures;
-                signatures = sigs;
-    
+                signatures = packageInfo.signatures;
             }
     
             // Only the first signer is hashed. An empty array throws and ends in null through the
@@ -69,12 +65,12 @@ public class AuthUtil {
                 hexString.append(appendString);
                 hexString.append(":");
             }
-            String result2 = hexString.toString();
+            String hex = hexString.toString();
     
     
             // Removes the trailing colon, so a 20-byte SHA-1 digest gives 59 characters,
             // "AB:CD:...".
-            result = result2.substring(0, result2.length() - 1);
+            result = hex.substring(0, hex.length() - 1);
         } catch (PackageManager.NameNotFoundException e) {
             Plugin.LogE(e.toString());
         } catch (NoSuchAlgorithmException e) {
