@@ -27,72 +27,72 @@ public class UnitConverter {
     public static final int CONSTANT_8 = 1;
     public static final int CONSTANT_9 = 1;
 
-    public static double kmhToMps(double d) {
+    public static double kmhToMps(double kmh) {
         // One metre per second is 3600 m per 1000 s, so the factor is 3.6. For example, 36 km/h
         // gives 10.0.
-        return d / 3.6d;
+        return kmh / 3.6d;
     }
 
-    public static double mpsToKmh(double d) {
-        return d * 3.6d;
+    public static double mpsToKmh(double mps) {
+        return mps * 3.6d;
     }
 
-    public static int minutesToSeconds(int i) {
-        return i * 60;
+    public static int minutesToSeconds(int minutes) {
+        return minutes * 60;
     }
 
-    public static int hoursToMinutes(int i) {
-        return i * 60;
+    public static int hoursToMinutes(int hours) {
+        return hours * 60;
     }
 
-    public static int kilometersToMeters(int i) {
+    public static int kilometersToMeters(int kilometers) {
         // Overflows above 2147483 km, because 2147484 * 1000 exceeds Integer.MAX_VALUE.
-        return i * 1000;
+        return kilometers * 1000;
     }
 
-    public static int metersToKilometers(int i) {
+    public static int metersToKilometers(int meters) {
         // Truncates toward zero: 1999 m gives 1 km, and -1999 m gives -1.
-        return i / 1000;
+        return meters / 1000;
     }
 
-    public static int metersToMillimeters(int i) {
-        return i * 1000;
+    public static int metersToMillimeters(int meters) {
+        return meters * 1000;
     }
 
-    public static int millimetersToMeters(int i) {
-        return i / 1000;
+    public static int millimetersToMeters(int millimeters) {
+        return millimeters / 1000;
     }
 
-    public static int secondsToMinutes(int i) {
-        return i / 60;
+    public static int secondsToMinutes(int seconds) {
+        return seconds / 60;
     }
 
-    public static int minutesToHours(int i) {
-        return i / 60;
+    public static int minutesToHours(int minutes) {
+        return minutes / 60;
     }
 
-    public static int secondsToMillis(int i) {
-        return i * 1000;
+    public static int secondsToMillis(int seconds) {
+        return seconds * 1000;
     }
 
-    public static int millisToSeconds(int i) {
-        return i / 1000;
+    public static int millisToSeconds(int millis) {
+        return millis / 1000;
     }
 
-    public static int celsiusToKelvin(int i) {
+    public static int celsiusToKelvin(int celsius) {
         // Adds a whole-degree offset only, so 25 gives 298.
-        return i + 273;
+        return celsius + 273;
     }
 
-    public static int kelvinToCelsius(int i) {
-        return i - 273;
+    public static int kelvinToCelsius(int kelvin) {
+        return kelvin - 273;
     }
 
-    public static double degreesToRadians(double d) {
-        return Math.toRadians(d);
+    public static double degreesToRadians(double degrees) {
+        return Math.toRadians(degrees);
     }
 
-    public static double radiansToDegrees(double d) {
-        return Math.toDegrees(d);
+    public static double radiansToDegrees(double radians) {
+        return Math.toDegrees(radians);
     }
 }

@@ -10,15 +10,15 @@ public final class RegexUtils {
      * these accessors.
      */
     public static class RegexException extends Exception {
-        private static final long SERIAL_VERSION_UID = 6266881831979001480L;
+        private static final long serialVersionUID = 6266881831979001480L;
         private final PatternSyntaxException cause;
 
         public RegexException(PatternSyntaxException patternSyntaxException) {
             this.cause = patternSyntaxException;
         }
 
-        public RegexException(String str, String str2, int i) {
-            this(new PatternSyntaxException(str, str2, i));
+        public RegexException(String description, String regex, int index) {
+            this(new PatternSyntaxException(description, regex, index));
         }
 
         public String getDescription() {
@@ -50,20 +50,20 @@ public final class RegexUtils {
         return pattern.matcher("").groupCount();
     }
 
-    public static PatternSyntaxException getRegexSyntaxError(String str) {
-        return getRegexSyntaxErrorWithGroups(str, 0);
+    public static PatternSyntaxException getRegexSyntaxError(String regex) {
+        return getRegexSyntaxErrorWithGroups(regex, 0);
     }
 
     /**
      * Returns null when the pattern compiles and has at least the required groups. Otherwise it
      * returns the compile error or a built one.
      */
-    public static PatternSyntaxException getRegexSyntaxErrorWithGroups(String str, int i) {
+    public static PatternSyntaxException getRegexSyntaxErrorWithGroups(String regex, int minGroups) {
         try {
-            int countGroups = countGroups(Pattern.compile(str));
-            if (countGroups < i) {
+            int countGroups = countGroups(Pattern.compile(regex));
+            if (countGroups < minGroups) {
                 // Index -1 marks a pattern that compiled but has too few groups.
-                return new PatternSyntaxException(groupCountMessage(str, i, countGroups), str, -1);
+                return new PatternSyntaxException(groupCountMessage(regex, minGroups, countGroups), regex, -1);
             }
             return null;
         } catch (PatternSyntaxException e) {
@@ -71,20 +71,20 @@ public final class RegexUtils {
         }
     }
 
-    private static String groupCountMessage(String str, int i, int i2) {
-        return "regex \"" + str + "\" has " + i2 + " groups, but " + i + " groups are needed.";
+    private static String groupCountMessage(String regex, int minGroups, int countGroups) {
+        return "regex \"" + regex + "\" has " + countGroups + " groups, but " + minGroups + " groups are needed.";
     }
 
-    public static boolean hasMinGroups(String str, int i) {
+    public static boolean hasMinGroups(String regex, int minGroups) {
         try {
-            return countGroups(Pattern.compile(str)) >= i;
+            return countGroups(Pattern.compile(regex)) >= minGroups;
         } catch (PatternSyntaxException e) {
             return false;
         }
     }
 
-    public static boolean isValidRegex(String str) {
-        return hasMinGroups(str, 0);
+    public static boolean isValidRegex(String regex) {
+        return hasMinGroups(regex, 0);
     }
 
     public static boolean isValidRegexChar(char c) {
@@ -93,15 +93,15 @@ public final class RegexUtils {
         return isValidRegex(Character.toString(c));
     }
 
-    public static String getRegexError(String str) {
-        return getRegexErrorWithGroups(str, 0);
+    public static String getRegexError(String regex) {
+        return getRegexErrorWithGroups(regex, 0);
     }
 
-    public static String getRegexErrorWithGroups(String str, int i) {
+    public static String getRegexErrorWithGroups(String regex, int minGroups) {
         try {
-            int countGroups = countGroups(Pattern.compile(str));
-            if (countGroups < i) {
-                return groupCountMessage(str, i, countGroups);
+            int countGroups = countGroups(Pattern.compile(regex));
+            if (countGroups < minGroups) {
+                return groupCountMessage(regex, minGroups, countGroups);
             }
             return null;
         } catch (PatternSyntaxException e) {
@@ -109,19 +109,19 @@ public final class RegexUtils {
         }
     }
 
-    public static String validateRegex(String str) {
-        return validateRegexGroups(str, 0);
+    public static String validateRegex(String regex) {
+        return validateRegexGroups(regex, 0);
     }
 
-    public static String validateRegexGroups(String str, int i) {
+    public static String validateRegexGroups(String regex, int minGroups) {
         try {
-            int countGroups = countGroups(Pattern.compile(str));
-            if (countGroups >= i) {
-                return str;
+            int countGroups = countGroups(Pattern.compile(regex));
+            if (countGroups >= minGroups) {
+                return regex;
             }
             // Both failures surface as Error rather than a checked exception, so callers are not
             // forced to handle them.
-            throw new Error(groupCountMessage(str, i, countGroups));
+            throw new Error(groupCountMessage(regex, minGroups, countGroups));
         } catch (PatternSyntaxException e) {
             throw new Error(e);
         }

@@ -10,15 +10,15 @@ import java.util.List;
 final class QueryParser {
     private static final Joiner EMPTY = Joiner.on("");
 
-    // Reads one segment starting at i together with its nested segments; returns the number of chars consumed.
-    private static int parseSegment(List<CharSequence> list, CharSequence charSequence, int i,
+    // Reads one segment starting at index start together with its nested segments; returns the number of chars consumed.
+    private static int parseSegment(List<CharSequence> path, CharSequence input, int start,
                                     ImmutableMap.Builder<String, SeparatorKind> builder) {
-        int length = charSequence.length();
-        int end = i;
+        int length = input.length();
+        int end = start;
         char separator = 0;
         while (true) {
             if (end < length) {
-                char current = charSequence.charAt(end);
+                char current = input.charAt(end);
                 separator = current;
                 if (current == '&' || current == '?' || current == '!' || current == ':' || current == ',') {
                     break;
@@ -29,13 +29,13 @@ final class QueryParser {
                 break;
             }
         }
-        // Each segment is stored reversed and pushed to the front, so the list holds the current
+        // Each segment is stored reversed and pushed to the front, so the path holds the current
         // path innermost first. remove(0) below pops it before returning.
-        list.add(0, reverse(charSequence.subSequence(i, end)));
+        path.add(0, reverse(input.subSequence(start, end)));
         // '&' and end of input register nothing, and an empty key is skipped. Example: "ab:c??"
-        // registers with list ["ba"] as PRIVATE, then ["c","ba"] as REGISTRY.
+        // registers with path ["ba"] as PRIVATE, then ["c","ba"] as REGISTRY.
         if (separator == '!' || separator == '?' || separator == ':' || separator == ',') {
-            String joined = EMPTY.join(list);
+            String joined = EMPTY.join(path);
             if (joined.length() > 0) {
                 builder.put(joined, SeparatorKind.fromCode(separator));
             }
@@ -45,28 +45,28 @@ final class QueryParser {
         // The input must close every such run, or charAt reads past the end.
         if (separator != '?' && separator != ',') {
             while (next < length) {
-                next += parseSegment(list, charSequence, next, builder);
-                if (charSequence.charAt(next) == '?' || charSequence.charAt(next) == ',') {
+                next += parseSegment(path, input, next, builder);
+                if (input.charAt(next) == '?' || input.charAt(next) == ',') {
                     next++;
                     break;
                 }
             }
         }
-        list.remove(0);
-        return next - i;
+        path.remove(0);
+        return next - start;
     }
 
-    static ImmutableMap<String, SeparatorKind> parse(CharSequence charSequence) {
+    static ImmutableMap<String, SeparatorKind> parse(CharSequence input) {
         int consumed;
         ImmutableMap.Builder<String, SeparatorKind> builder = ImmutableMap.builder();
-        int length = charSequence.length();
+        int length = input.length();
         for (int pos = 0; pos < length; pos += consumed) {
-            consumed = parseSegment(Lists.newLinkedList(), charSequence, pos, builder);
+            consumed = parseSegment(Lists.newLinkedList(), input, pos, builder);
         }
         return builder.build();
     }
 
-    private static CharSequence reverse(CharSequence charSequence) {
-        return new StringBuilder(charSequence).reverse();
+    private static CharSequence reverse(CharSequence text) {
+        return new StringBuilder(text).reverse();
     }
 }

@@ -20,7 +20,7 @@ public interface IResultReceiver extends IInterface {
         }
 
         @Override
-        public void send(int i, Bundle bundle) throws RemoteException {
+        public void send(int resultCode, Bundle resultData) throws RemoteException {
         }
     }
 
@@ -36,8 +36,8 @@ public interface IResultReceiver extends IInterface {
             public static IResultReceiver sDefaultImpl;
             private IBinder mRemote;
 
-            Proxy(IBinder iBinder) {
-                this.mRemote = iBinder;
+            Proxy(IBinder remote) {
+                this.mRemote = remote;
             }
 
             @Override
@@ -50,29 +50,29 @@ public interface IResultReceiver extends IInterface {
             }
 
             @Override
-            public void send(int i, Bundle bundle) throws RemoteException {
-                Parcel instance = Parcel.obtain();
+            public void send(int resultCode, Bundle resultData) throws RemoteException {
+                Parcel data = Parcel.obtain();
                 try {
-                    instance.writeInterfaceToken(Stub.DESCRIPTOR);
-                    instance.writeInt(i);
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeInt(resultCode);
                     // A 1/0 presence flag comes before the bundle. onTransact reads the same two
                     // ints in this order.
-                    if (bundle != null) {
-                        instance.writeInt(1);
-                        bundle.writeToParcel(instance, 0);
+                    if (resultData != null) {
+                        data.writeInt(1);
+                        resultData.writeToParcel(data, 0);
                     } else {
-                        instance.writeInt(0);
+                        data.writeInt(0);
                     }
-                    // Flag 1 is FLAG_ONEWAY, so no reply parcel is passed. A false return means
+                    // A one-way call, so no reply parcel is passed. A false return means
                     // nothing handled the call, and the call then goes to the default
                     // implementation if one is set.
-                    if (this.mRemote.transact(1, instance, null, 1) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_send, data, null, IBinder.FLAG_ONEWAY) || Stub.getDefaultImpl() == null) {
                         return;
                     }
-                    Stub.getDefaultImpl().send(i, bundle);
+                    Stub.getDefaultImpl().send(resultCode, resultData);
                 } finally {
                     // Recycled even when an exception is thrown, so pooled parcels are returned.
-                    instance.recycle();
+                    data.recycle();
                 }
             }
         }
@@ -82,15 +82,15 @@ public interface IResultReceiver extends IInterface {
             attachInterface(this, DESCRIPTOR);
         }
 
-        public static IResultReceiver asInterface(IBinder iBinder) {
-            if (iBinder == null) {
+        public static IResultReceiver asInterface(IBinder binder) {
+            if (binder == null) {
                 return null;
             }
-            IInterface queryLocalInterface = iBinder.queryLocalInterface(DESCRIPTOR);
+            IInterface queryLocalInterface = binder.queryLocalInterface(DESCRIPTOR);
             // A same-process binder comes back as the object itself. Any other binder is wrapped
             // in a Proxy.
             if (queryLocalInterface == null || !(queryLocalInterface instanceof IResultReceiver)) {
-                return new Proxy(iBinder);
+                return new Proxy(binder);
             }
             return (IResultReceiver) queryLocalInterface;
         }
@@ -99,14 +99,14 @@ public interface IResultReceiver extends IInterface {
             return Proxy.sDefaultImpl;
         }
 
-        public static boolean setDefaultImpl(IResultReceiver iResultReceiver) {
+        public static boolean setDefaultImpl(IResultReceiver impl) {
             // Can be set only once. A null argument is ignored and reports false.
             if (Proxy.sDefaultImpl != null) {
                 throw new IllegalStateException("setDefaultImpl() called twice");
-            } else if (iResultReceiver == null) {
+            } else if (impl == null) {
                 return false;
             } else {
-                Proxy.sDefaultImpl = iResultReceiver;
+                Proxy.sDefaultImpl = impl;
                 return true;
             }
         }
@@ -117,20 +117,20 @@ public interface IResultReceiver extends IInterface {
         }
 
         @Override
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-            if (i != 1) {
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (code != TRANSACTION_send) {
                 // interface transaction: answer with the descriptor
-                if (i != 1598968902) {
-                    return super.onTransact(i, parcel, parcel2, i2);
+                if (code != INTERFACE_TRANSACTION) {
+                    return super.onTransact(code, data, reply, flags);
                 }
-                parcel2.writeString(DESCRIPTOR);
+                reply.writeString(DESCRIPTOR);
                 return true;
             }
-            parcel.enforceInterface(DESCRIPTOR);
-            send(parcel.readInt(), parcel.readInt() != 0 ? Bundle.CREATOR.createFromParcel(parcel) : null);
+            data.enforceInterface(DESCRIPTOR);
+            send(data.readInt(), data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null);
             return true;
         }
     }
 
-    void send(int i, Bundle bundle) throws RemoteException;
+    void send(int resultCode, Bundle resultData) throws RemoteException;
 }

@@ -20,8 +20,8 @@ public class ResultReceiver2 implements Parcelable {
         }
 
         @Override
-        public ResultReceiver2[] newArray(int i) {
-            return new ResultReceiver2[i];
+        public ResultReceiver2[] newArray(int size) {
+            return new ResultReceiver2[size];
         }
     };
     // True only for an instance built with the public constructor. An instance read from a parcel
@@ -35,15 +35,15 @@ public class ResultReceiver2 implements Parcelable {
         }
 
         @Override
-        public void send(int i, Bundle bundle) {
+        public void send(int resultCode, Bundle resultData) {
             ResultReceiver2 resultReceiver2 = ResultReceiver2.this;
             Handler handler = resultReceiver2.mHandler;
             if (handler != null) {
                 // Runs on the handler's thread when one was given, otherwise on the thread that
                 // delivered the call.
-                handler.post(resultReceiver2.new ResultRunnable(i, bundle));
+                handler.post(resultReceiver2.new ResultRunnable(resultCode, resultData));
             } else {
-                resultReceiver2.onReceiveResult(i, bundle);
+                resultReceiver2.onReceiveResult(resultCode, resultData);
             }
         }
     }
@@ -52,9 +52,9 @@ public class ResultReceiver2 implements Parcelable {
         final int mResultCode;
         final Bundle mResultData;
 
-        ResultRunnable(int i, Bundle bundle) {
-            this.mResultCode = i;
-            this.mResultData = bundle;
+        ResultRunnable(int resultCode, Bundle resultData) {
+            this.mResultCode = resultCode;
+            this.mResultData = resultData;
         }
 
         @Override
@@ -73,16 +73,16 @@ public class ResultReceiver2 implements Parcelable {
         return 0;
     }
 
-    protected void onReceiveResult(int i, Bundle bundle) {
+    protected void onReceiveResult(int resultCode, Bundle resultData) {
     }
 
-    public void send(int i, Bundle bundle) {
+    public void send(int resultCode, Bundle resultData) {
         if (this.mLocal) {
             Handler handler = this.mHandler;
             if (handler != null) {
-                handler.post(new ResultRunnable(i, bundle));
+                handler.post(new ResultRunnable(resultCode, resultData));
             } else {
-                onReceiveResult(i, bundle);
+                onReceiveResult(resultCode, resultData);
             }
         } else {
             IResultReceiver iResultReceiver = this.mReceiver;
@@ -90,7 +90,7 @@ public class ResultReceiver2 implements Parcelable {
             // RemoteException is swallowed, so a dead receiver loses results without notice.
             if (iResultReceiver != null) {
                 try {
-                    iResultReceiver.send(i, bundle);
+                    iResultReceiver.send(resultCode, resultData);
                 } catch (RemoteException e) {
                 }
             }
@@ -98,7 +98,7 @@ public class ResultReceiver2 implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(@NonNull Parcel parcel, int i) {
+    public void writeToParcel(@NonNull Parcel parcel, int flags) {
         // Locked so concurrent writes create only one BinderReceiver, and every parcelled copy
         // points at the same binder.
         synchronized (this) {
