@@ -31,7 +31,7 @@ public class BillingUtil {
     private PurchasesUpdatedListener purchasesUpdatedListener = new PurchasesUpdatedListener() {
         @Override
         public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
-            int code = billingResult.OooO0O0();
+            int code = billingResult.getResponseCode();
             Plugin.LogD("PurchasesUpdatedListener onPurchasesUpdated code:" + code);
             Plugin.LogD("PurchasesUpdatedListener onPurchasesUpdated list:" + purchases);
             if (code == BillingResponseCode.OK && purchases != null) {
@@ -79,17 +79,17 @@ public class BillingUtil {
         // Query the product Id, and launch the billing flow.
         ImmutableList<QueryProductDetailsParams.Product> productList =
                 ImmutableList.of(
-                        QueryProductDetailsParams.Product.OooO00o()
-                                .OooO0O0(productId)
-                                .OooO0OO(BillingClient.ProductType.INAPP)
-                                .OooO00o());
-        QueryProductDetailsParams params = QueryProductDetailsParams.OooO00o()
-                .OooO0O0(productList)
-                .OooO00o();
+                        QueryProductDetailsParams.Product.newBuilder()
+                                .setProductId(productId)
+                                .setProductType(BillingClient.ProductType.INAPP)
+                                .build());
+        QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder()
+                .setProductList(productList)
+                .build();
         billingClient.queryProductDetailsAsync(params, new ProductDetailsResponseListener() {
             @Override
             public void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> list) {
-                int code = billingResult.OooO0O0();
+                int code = billingResult.getResponseCode();
                 Plugin.LogD("queryProductDetailsAsync code:" + code);
                 Plugin.LogD("queryProductDetailsAsync list:" + list);
                 if (code == BillingResponseCode.OK && list != null && !list.isEmpty()) {
@@ -106,13 +106,13 @@ public class BillingUtil {
     public void acknowledgePurchase(String purchaseToken) {
         Plugin.LogD("acknowledge purchaseToken start:" + purchaseToken);
         AcknowledgePurchaseParams params =
-                AcknowledgePurchaseParams.OooO0O0()
-                        .OooO0O0(purchaseToken)
-                        .OooO00o();
+                AcknowledgePurchaseParams.newBuilder()
+                        .setPurchaseToken(purchaseToken)
+                        .build();
         billingClient.acknowledgePurchase(params, new AcknowledgePurchaseResponseListener() {
             @Override
             public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
-                int res = billingResult.OooO0O0();
+                int res = billingResult.getResponseCode();
                 if (res == BillingResponseCode.OK) {
                     Plugin.LogD("acknowledge success!");
                 }else{
@@ -125,11 +125,11 @@ public class BillingUtil {
     public void consumePurchase(String purchaseToken) {
         Plugin.LogD("consume purchaseToken start:" + purchaseToken);
         ConsumeParams consumeParams =
-                ConsumeParams.OooO0O0()
-                        .OooO0O0(purchaseToken)
-                        .OooO00o();
+                ConsumeParams.newBuilder()
+                        .setPurchaseToken(purchaseToken)
+                        .build();
         ConsumeResponseListener listener = (result, token) -> {
-            int res = result.OooO0O0();
+            int res = result.getResponseCode();
             if (res == BillingResponseCode.OK) {
                 Plugin.LogD("consume success!");
             }else{
@@ -147,13 +147,13 @@ public class BillingUtil {
         billingClient.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(@NonNull BillingResult billingResult) {
-                int responseCode = billingResult.OooO0O0();
+                int responseCode = billingResult.getResponseCode();
                 if (responseCode == BillingResponseCode.OK) {
                     // The BillingClient is ready.
                     Plugin.LogD("establishConnection success.");
                 }else{
                     Plugin.LogE("onBillingSetupFinished callback failed BillingResponseCode == " + responseCode);
-                    String debugMessage = billingResult.OooO00o();
+                    String debugMessage = billingResult.getDebugMessage();
                     Plugin.LogE("onBillingSetupFinished callback failed Message == " + debugMessage);
                 }
             }
@@ -168,15 +168,15 @@ public class BillingUtil {
 
     public void initBillingClient() {
         billingClient = BillingClient.newBuilder(Plugin.getAppActivity())
-                .OooO0OO()
-                .OooO0Oo(purchasesUpdatedListener)
-                .OooO00o();
+                .enablePendingPurchases()
+                .setListener(purchasesUpdatedListener)
+                .build();
         establishConnection();
     }
 
     public void handlePurchase(Purchase purchase, String purchaseType) {
-        String purchaseToken = purchase.OooO();
-        if (purchase.OooO0oO() == PurchaseState.PURCHASED) {
+        String purchaseToken = purchase.getPurchaseToken();
+        if (purchase.getPurchaseState() == PurchaseState.PURCHASED) {
             if (purchaseType.equals(BillingClient.ProductType.INAPP)) {
                 consumePurchase(purchaseToken);
             }
@@ -184,19 +184,19 @@ public class BillingUtil {
                 // 必须要确认
                 acknowledgePurchase(purchaseToken);
             }else{
-                Plugin.LogE("handlePurchase should not been here token:" + purchase.OooO());
+                Plugin.LogE("handlePurchase should not been here token:" + purchase.getPurchaseToken());
             }
         }
-        String orderId = purchase.OooO0OO();
-        int quantity = purchase.OooOO0();
+        String orderId = purchase.getOrderId();
+        int quantity = purchase.getQuantity();
         try {
             JSONObject json = new JSONObject();
             json.put("code", 0);
             json.put("purchaseToken", purchaseToken);
             json.put("orderId", orderId);
             json.put("quantity", quantity);
-            json.put("ObfuscatedAccountId", purchase.OooO00o());
-            json.put("obfuscatedProfileId", purchase.OooO0Oo());
+            json.put("ObfuscatedAccountId", purchase.getObfuscatedAccountId());
+            json.put("obfuscatedProfileId", purchase.getObfuscatedProfileId());
             Plugin.callJsFunctionWithStringRunOnGLThread(jsCallbackId, json.toString());
         } catch (Exception e) {
             Plugin.LogE("handlePurchase param error!" + e.toString());
@@ -208,12 +208,12 @@ public class BillingUtil {
         // Retrieve a value for "productDetails" by calling queryProductDetailsAsync().
         ImmutableList<BillingFlowParams.ProductDetailsParams> productDetailsParams =
                 ImmutableList.of(
-                        BillingFlowParams.ProductDetailsParams.OooO00o()
-                                .OooO0OO(productDetails)
-                                .OooO00o());
-        BillingFlowParams billingFlowParams = BillingFlowParams.OooO00o()
-                .OooO0o0(productDetailsParams).OooO0OO(obfuscatedAccountId).OooO0Oo(obfuscatedProfileId)
-                .OooO00o();
+                        BillingFlowParams.ProductDetailsParams.newBuilder()
+                                .setProductDetails(productDetails)
+                                .build());
+        BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
+                .setProductDetailsParamsList(productDetailsParams).setObfuscatedAccountId(obfuscatedAccountId).setObfuscatedProfileId(obfuscatedProfileId)
+                .build();
 
         // Launch the billing flow
         // 此方法会拉起google支付的页面

@@ -65,7 +65,7 @@ public class BillingUtilTest {
     }
 
     private static String held(BillingClient client, String type) throws Exception {
-        return BillingHost.answer(done -> client.OooOOO0(type, (r, list) -> done.accept(r.OooO0O0() + ":" + list.size())));
+        return BillingHost.answer(done -> client.queryPurchasesAsync(type, (r, list) -> done.accept(r.getResponseCode() + ":" + list.size())));
     }
 
     @Test
@@ -85,7 +85,7 @@ public class BillingUtilTest {
         assertTrue(json.getString("orderId").startsWith("GPA."));
         // Consumed: Play holds it no more; the history keeps it.
         assertEquals("0:0", held(client, "inapp"));
-        assertEquals(1, (int) BillingHost.<Integer>answer(done -> client.OooOO0O("inapp", (r, list) -> done.accept(list.size()))));
+        assertEquals(1, (int) BillingHost.<Integer>answer(done -> client.queryPurchaseHistoryAsync("inapp", (r, list) -> done.accept(list.size()))));
     }
 
     @Test
@@ -115,7 +115,7 @@ public class BillingUtilTest {
         BillingHost.buy(client, Plugin.getAppActivity(), "vip", "subs");
         // BillingUtil handles every update as in-app; Play does not consume a subscription.
         BillingHost.await(() -> logged("consume failed!, code:8"));
-        Purchase vip = BillingHost.answer(done -> client.OooOOO0("subs", (r, list) -> done.accept(list.get(0))));
+        Purchase vip = BillingHost.answer(done -> client.queryPurchasesAsync("subs", (r, list) -> done.accept(list.get(0))));
         BillingUtil.getInstance().handlePurchase(vip, BillingClient.ProductType.SUBS);
         BillingHost.await(() -> logged("acknowledge success!"));
     }

@@ -5,41 +5,41 @@ package com.android.billingclient.api;
  */
 public final class AcknowledgePurchaseParams {
 
-    private final String OooO00o;
+    private final String purchaseToken;
 
     private AcknowledgePurchaseParams(String purchaseToken) {
-        this.OooO00o = purchaseToken;
+        this.purchaseToken = purchaseToken;
     }
 
     /**
      * @return the purchase token.
      */
-    public @androidx.annotation.NonNull String OooO00o() {
-        return OooO00o;
+    public @androidx.annotation.NonNull String getPurchaseToken() {
+        return purchaseToken;
     }
 
     public static @androidx.annotation.NonNull
-    OooO00o_2 OooO0O0() {
-        return new OooO00o_2();
+    Builder newBuilder() {
+        return new Builder();
     }
 
-    public static final class OooO00o_2 {
+    public static final class Builder {
 
-        private String OooO00o;
+        private String purchaseToken;
 
-        private OooO00o_2() {}
+        private Builder() {}
 
-        public @androidx.annotation.NonNull OooO00o_2 OooO0O0(@androidx.annotation.NonNull String str) {
-            OooO00o = str;
+        public @androidx.annotation.NonNull Builder setPurchaseToken(@androidx.annotation.NonNull String str) {
+            purchaseToken = str;
             return this;
         }
 
-        public @androidx.annotation.NonNull AcknowledgePurchaseParams OooO00o() {
+        public @androidx.annotation.NonNull AcknowledgePurchaseParams build() {
             // The token is required, as for ConsumeParams; an empty string is accepted.
-            if (OooO00o == null) {
+            if (purchaseToken == null) {
                 throw new IllegalArgumentException("Purchase token must be set");
             }
-            return new AcknowledgePurchaseParams(OooO00o);
+            return new AcknowledgePurchaseParams(purchaseToken);
         }
     }
 }

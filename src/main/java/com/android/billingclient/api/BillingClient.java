@@ -16,51 +16,51 @@ public abstract class BillingClient {
      */
     @Retention(RetentionPolicy.SOURCE)
     public @interface BillingResponseCode {
-        public static final int OooO = -2;
+        public static final int FEATURE_NOT_SUPPORTED = -2;
         @Deprecated
-        public static final int OooO0oo = -3;
-        public static final int OooOO0 = -1;
+        public static final int SERVICE_TIMEOUT = -3;
+        public static final int SERVICE_DISCONNECTED = -1;
         public static final int OK = 0;
         public static final int USER_CANCELED = 1;
-        public static final int OooOOO = 3;
-        public static final int OooOOO0 = 2;
-        public static final int OooOOOO = 4;
-        public static final int OooOOOo = 5;
-        public static final int OooOOo = 7;
-        public static final int OooOOo0 = 6;
-        public static final int OooOOoo = 8;
-        public static final int OooOo00 = 12;
+        public static final int BILLING_UNAVAILABLE = 3;
+        public static final int SERVICE_UNAVAILABLE = 2;
+        public static final int ITEM_UNAVAILABLE = 4;
+        public static final int DEVELOPER_ERROR = 5;
+        public static final int ITEM_ALREADY_OWNED = 7;
+        public static final int ERROR = 6;
+        public static final int ITEM_NOT_OWNED = 8;
+        public static final int NETWORK_ERROR = 12;
     }
 
     @Retention(RetentionPolicy.SOURCE)
-    public @interface OooO0OO_2 {
-        public static final int OooOo = 3;
-        public static final int OooOo0 = 0;
-        public static final int OooOo0O = 1;
-        public static final int OooOo0o = 2;
+    public @interface ConnectionState {
+        public static final int CLOSED = 3;
+        public static final int DISCONNECTED = 0;
+        public static final int CONNECTING = 1;
+        public static final int CONNECTED = 2;
     }
 
     @Retention(RetentionPolicy.SOURCE)
-    public @interface OooO0o_2 {
+    public @interface FeatureType {
         @NonNull
-        public static final String OooOoO = "subscriptionsUpdate";
+        public static final String SUBSCRIPTIONS_UPDATE = "subscriptionsUpdate";
         @NonNull
-        public static final String OooOoO0 = "subscriptions";
+        public static final String SUBSCRIPTIONS = "subscriptions";
         @NonNull
-        public static final String OooOoOO = "priceChangeConfirmation";
+        public static final String PRICE_CHANGE_CONFIRMATION = "priceChangeConfirmation";
         @NonNull
-        public static final String OooOoo = "fff";
+        public static final String PRODUCT_DETAILS = "fff";
         @NonNull
-        public static final String OooOoo0 = "bbb";
+        public static final String IN_APP_MESSAGING = "bbb";
     }
 
     @Deprecated
     @Retention(RetentionPolicy.SOURCE)
-    public @interface OooOO0_2 {
+    public @interface SkuType {
         @NonNull
-        public static final String Oooo000 = "inapp";
+        public static final String INAPP = "inapp";
         @NonNull
-        public static final String Oooo00O = "subs";
+        public static final String SUBS = "subs";
     }
 
     /**
@@ -76,13 +76,13 @@ public abstract class BillingClient {
     }
 
     /**
-     * The context is only stored here; a null context is reported later, when OooO00o is called on
+     * The context is only stored here; a null context is reported later, when build is called on
      * the returned builder.
      */
     @NonNull
     @androidx.annotation.AnyThread
-    public static OooO0O0_2 newBuilder(@NonNull Context context) {
-        return new OooO0O0_2(context, null);
+    public static Builder newBuilder(@NonNull Context context) {
+        return new Builder(context, null);
     }
 
     @androidx.annotation.AnyThread
@@ -96,62 +96,62 @@ public abstract class BillingClient {
     public abstract void consumeAsync(@NonNull ConsumeParams params, @NonNull ConsumeResponseListener listener);
 
     @androidx.annotation.AnyThread
-    public abstract void OooO0OO();
+    public abstract void endConnection();
 
     @androidx.annotation.AnyThread
-    public abstract int OooO0Oo();
+    public abstract int getConnectionState();
 
     @androidx.annotation.AnyThread
     public abstract boolean isReady();
 
     @NonNull
     @androidx.annotation.AnyThread
-    public abstract BillingResult OooO0o0(@NonNull String name);
+    public abstract BillingResult isFeatureSupported(@NonNull String name);
 
     @NonNull
     @androidx.annotation.UiThread
     public abstract BillingResult launchBillingFlow(@NonNull Activity activity, @NonNull BillingFlowParams params);
 
     @androidx.annotation.AnyThread
-    public abstract void OooOO0(@NonNull o0ooOOo params, @NonNull o00Oo0 listener);
+    public abstract void queryPurchaseHistoryAsync(@NonNull QueryPurchaseHistoryParams params, @NonNull PurchaseHistoryResponseListener listener);
 
     @Deprecated
     @androidx.annotation.AnyThread
-    public abstract void OooOO0O(@NonNull String type, @NonNull o00Oo0 listener);
+    public abstract void queryPurchaseHistoryAsync(@NonNull String type, @NonNull PurchaseHistoryResponseListener listener);
 
     @androidx.annotation.AnyThread
-    public abstract void OooOO0o(@NonNull o0OOO0o params, @NonNull o00Ooo listener);
-
-    @Deprecated
-    @androidx.annotation.AnyThread
-    public abstract void OooOOO(@NonNull o0Oo0oo params, @NonNull o0OO00O listener);
+    public abstract void queryPurchasesAsync(@NonNull QueryPurchasesParams params, @NonNull PurchasesResponseListener listener);
 
     @Deprecated
     @androidx.annotation.AnyThread
-    public abstract void OooOOO0(@NonNull String type, @NonNull o00Ooo listener);
+    public abstract void querySkuDetailsAsync(@NonNull SkuDetailsParams params, @NonNull SkuDetailsResponseListener listener);
+
+    @Deprecated
+    @androidx.annotation.AnyThread
+    public abstract void queryPurchasesAsync(@NonNull String type, @NonNull PurchasesResponseListener listener);
 
     @NonNull
     @androidx.annotation.UiThread
-    public abstract BillingResult OooOOOO(@NonNull Activity activity, @NonNull Oooo000 params, @NonNull Oooo0 listener);
+    public abstract BillingResult showInAppMessages(@NonNull Activity activity, @NonNull InAppMessageParams params, @NonNull InAppMessageResponseListener listener);
 
     @androidx.annotation.AnyThread
     public abstract void startConnection(@NonNull BillingClientStateListener listener);
 
     @androidx.annotation.AnyThread
-    public static final class OooO0O0_2 {
+    public static final class Builder {
         /**
-         * Volatile, so a setter's write on one thread is seen by a later OooO00o call on another.
+         * Volatile, so a setter's write on one thread is seen by a later build call on another.
          */
         private volatile String OooO00o;
-        private volatile o00 OooO0O0;
-        private volatile PurchasesUpdatedListener OooO0Oo;
-        private volatile o0000OO0 OooO0o;
-        private volatile o000O0Oo OooO0o0;
-        private volatile com.android.billingclient.api.OooO0o_2 OooO0oO;
-        private final Context OooO0OO;
+        private volatile PendingPurchasesParams pendingPurchasesParams;
+        private volatile PurchasesUpdatedListener listener;
+        private volatile BillingLogger billingLogger;
+        private volatile AlternativeBillingEventListener alternativeBillingEventListener;
+        private volatile com.android.billingclient.api.AlternativeBillingOption alternativeBillingOption;
+        private final Context context;
 
-        OooO0O0_2(Context context, o00OO00O ignored) {
-            this.OooO0OO = context;
+        Builder(Context context, BillingClientMarker ignored) {
+            this.context = context;
         }
 
         /**
@@ -159,47 +159,47 @@ public abstract class BillingClient {
          * object, each throwing IllegalArgumentException.
          */
         @NonNull
-        public BillingClient OooO00o() {
-            if (this.OooO0OO == null) {
+        public BillingClient build() {
+            if (this.context == null) {
                 throw new IllegalArgumentException("Please provide a valid Context.");
             }
-            if (this.OooO0Oo == null) {
+            if (this.listener == null) {
                 throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
             }
-            if (this.OooO0O0 == null) {
-                // The value checked here is set only by OooO0OO, so OooO0OO must be called before
-                // building.
+            if (this.pendingPurchasesParams == null) {
+                // The value checked here is set only by enablePendingPurchases, so that must be called
+                // before building.
                 throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
             }
-            if (this.OooO0Oo != null || this.OooO0oO == null) {
-                if (this.OooO0Oo != null) {
-                    // The option stored by OooO0O0 is passed through only on this path.
-                    return new OooOO0O(null, this.OooO0O0, this.OooO0OO, this.OooO0Oo, this.OooO0oO, null);
+            if (this.listener != null || this.alternativeBillingOption == null) {
+                if (this.listener != null) {
+                    // The option stored by enableAlternativeBilling is passed through only on this path.
+                    return new BillingClientImpl(null, this.pendingPurchasesParams, this.context, this.listener, this.alternativeBillingOption, null);
                 }
-                return new OooOO0O(null, this.OooO0O0, this.OooO0OO, null, null);
+                return new BillingClientImpl(null, this.pendingPurchasesParams, this.context, null, null);
             }
             throw new IllegalArgumentException("Please provide a valid listener for Google Play Billing purchases updates when enabling Alternative Billing.");
         }
 
         @NonNull
-        @o00O0OO
-        public OooO0O0_2 OooO0O0(@NonNull com.android.billingclient.api.OooO0o_2 option) {
-            this.OooO0oO = option;
+        @BillingOptIn
+        public Builder enableAlternativeBilling(@NonNull com.android.billingclient.api.AlternativeBillingOption option) {
+            this.alternativeBillingOption = option;
             return this;
         }
 
         @NonNull
-        public OooO0O0_2 OooO0OO() {
-            // Builds the object that OooO00o requires; each call replaces the previous one.
-            o000OO00 builder = new o000OO00(null);
-            builder.OooO00o();
-            this.OooO0O0 = builder.OooO0O0();
+        public Builder enablePendingPurchases() {
+            // Builds the object that build requires; each call replaces the previous one.
+            PendingPurchasesParamsBuilder builder = new PendingPurchasesParamsBuilder(null);
+            builder.enableOneTimeProducts();
+            this.pendingPurchasesParams = builder.build();
             return this;
         }
 
         @NonNull
-        public OooO0O0_2 OooO0Oo(@NonNull PurchasesUpdatedListener listener) {
-            this.OooO0Oo = listener;
+        public Builder setListener(@NonNull PurchasesUpdatedListener listener) {
+            this.listener = listener;
             return this;
         }
     }

@@ -16,101 +16,101 @@ import java.util.Objects;
 
 public class BillingFlowParams {
     @NonNull
-    public static final String OooO00o = "accountId";
-    private boolean OooO0O0;
-    private String OooO0OO;
-    private String OooO0Oo;
-    private zzu OooO0o;
-    private OooO0o_2 OooO0o0;
-    private ArrayList OooO0oO;
-    private boolean OooO0oo;
+    public static final String EXTRA_PARAM_KEY_ACCOUNT_ID = "accountId";
+    private boolean hasPackageName;
+    private String obfuscatedAccountId;
+    private String obfuscatedProfileId;
+    private zzu productDetailsParamsList;
+    private SubscriptionUpdateParams subscriptionUpdateParams;
+    private ArrayList skuDetailsList;
+    private boolean offerPersonalized;
 
     private BillingFlowParams() {
     }
 
-    BillingFlowParams(o000OO ignored) {
+    BillingFlowParams(BillingFlowParamsMarker ignored) {
     }
 
     @NonNull
-    public static OooO00o_2 OooO00o() {
-        return new OooO00o_2(null);
+    public static Builder newBuilder() {
+        return new Builder(null);
     }
 
     /**
      * The constructors set nothing, so these static setters are how the builder fills every field.
      */
-    static void OooOO0(BillingFlowParams params, boolean value) {
-        params.OooO0O0 = value;
+    static void setHasPackageName(BillingFlowParams params, boolean value) {
+        params.hasPackageName = value;
     }
 
-    static void OooOO0O(BillingFlowParams params, boolean value) {
-        params.OooO0oo = value;
+    static void setOfferPersonalized(BillingFlowParams params, boolean value) {
+        params.offerPersonalized = value;
     }
 
-    static void OooOO0o(BillingFlowParams params, String value) {
-        params.OooO0OO = value;
+    static void setObfuscatedAccountId(BillingFlowParams params, String value) {
+        params.obfuscatedAccountId = value;
     }
 
-    static void OooOOO(BillingFlowParams params, zzu value) {
-        params.OooO0o = value;
+    static void setProductDetailsParamsList(BillingFlowParams params, zzu value) {
+        params.productDetailsParamsList = value;
     }
 
-    static void OooOOO0(BillingFlowParams params, String value) {
-        params.OooO0Oo = value;
+    static void setObfuscatedProfileId(BillingFlowParams params, String value) {
+        params.obfuscatedProfileId = value;
     }
 
-    static void OooOOOO(BillingFlowParams params, ArrayList value) {
-        params.OooO0oO = value;
+    static void setSkuDetailsList(BillingFlowParams params, ArrayList value) {
+        params.skuDetailsList = value;
     }
 
-    static void OooOOOo(BillingFlowParams params, OooO0o_2 value) {
-        params.OooO0o0 = value;
+    static void setSubscriptionUpdateParams(BillingFlowParams params, SubscriptionUpdateParams value) {
+        params.subscriptionUpdateParams = value;
     }
 
     /**
      * After a build this holds the zzu list made at build time, never null.
      */
     @NonNull
-    public final List OooO() {
-        return this.OooO0o;
+    public final List getProductDetailsParamsList() {
+        return this.productDetailsParamsList;
     }
 
     @Deprecated
-    public final int OooO0O0() {
-        return this.OooO0o0.OooO0O0();
+    public final int getReplaceSkusProrationMode() {
+        return this.subscriptionUpdateParams.getOldSkuProrationMode();
     }
 
-    public final int OooO0OO() {
-        return this.OooO0o0.OooO0OO();
-    }
-
-    @Nullable
-    public final String OooO0Oo() {
-        return this.OooO0OO;
+    public final int getSubscriptionReplacementMode() {
+        return this.subscriptionUpdateParams.getReplacementMode();
     }
 
     @Nullable
-    public final String OooO0o() {
-        return this.OooO0o0.OooO0o0();
+    public final String getObfuscatedAccountId() {
+        return this.obfuscatedAccountId;
     }
 
     @Nullable
-    public final String OooO0o0() {
-        return this.OooO0Oo;
+    public final String getOldSkuPurchaseToken() {
+        return this.subscriptionUpdateParams.getOldSkuPurchaseToken();
     }
 
     @Nullable
-    public final String OooO0oO() {
-        return this.OooO0o0.OooO0o();
+    public final String getObfuscatedProfileId() {
+        return this.obfuscatedProfileId;
+    }
+
+    @Nullable
+    public final String getOriginalExternalTransactionId() {
+        return this.subscriptionUpdateParams.getOriginalExternalTransactionId();
     }
 
     /**
      * Returns a new list on each call, so changing it leaves these params unchanged.
      */
     @NonNull
-    public final ArrayList OooO0oo() {
+    public final ArrayList getSkuDetails() {
         ArrayList arrayList = new ArrayList();
-        arrayList.addAll(this.OooO0oO);
+        arrayList.addAll(this.skuDetailsList);
         return arrayList;
     }
 
@@ -118,202 +118,202 @@ public class BillingFlowParams {
      * False only when everything optional is at its default: both strings null, the update string
      * null, both update ints 0, and both flags false.
      */
-    final boolean OooOOo() {
-        return this.OooO0OO != null || this.OooO0Oo != null || this.OooO0o0.OooO0o() != null
-                || this.OooO0o0.OooO0O0() != 0 || this.OooO0o0.OooO0OO() != 0 || this.OooO0O0 || this.OooO0oo;
+    final boolean hasExtraParams() {
+        return this.obfuscatedAccountId != null || this.obfuscatedProfileId != null || this.subscriptionUpdateParams.getOriginalExternalTransactionId() != null
+                || this.subscriptionUpdateParams.getOldSkuProrationMode() != 0 || this.subscriptionUpdateParams.getReplacementMode() != 0 || this.hasPackageName || this.offerPersonalized;
     }
 
-    public final boolean OooOOo0() {
-        return this.OooO0oo;
+    public final boolean isOfferPersonalized() {
+        return this.offerPersonalized;
     }
 
-    public static class OooO0o_2 {
-        private String OooO00o;
-        private String OooO0O0;
-        private int OooO0OO = 0;
-        private int OooO0Oo = 0;
+    public static class SubscriptionUpdateParams {
+        private String oldSkuPurchaseToken;
+        private String originalExternalTransactionId;
+        private int oldSkuProrationMode = 0;
+        private int replacementMode = 0;
 
-        private OooO0o_2() {
+        private SubscriptionUpdateParams() {
         }
 
-        OooO0o_2(o0000O0O ignored) {
+        SubscriptionUpdateParams(SubscriptionUpdateParamsMarker ignored) {
         }
 
-        static void OooO(OooO0o_2 params, int value) {
-            params.OooO0OO = value;
+        static void setOldSkuProrationMode(SubscriptionUpdateParams params, int value) {
+            params.oldSkuProrationMode = value;
         }
 
         @NonNull
-        public static OooO00o_2 OooO00o() {
-            return new OooO00o_2(null);
+        public static Builder newBuilder() {
+            return new Builder(null);
         }
 
         /**
          * Copies the four values into a fresh builder whose "allow neither" flag starts false, so
          * building it again needs the old token or the original id.
          */
-        static OooO00o_2 OooO0Oo(OooO0o_2 params) {
-            OooO00o_2 builder = OooO00o();
-            builder.OooO0OO(params.OooO00o);
-            builder.OooO0o(params.OooO0OO);
-            builder.OooO0oO(params.OooO0Oo);
-            builder.OooO0Oo(params.OooO0O0);
+        static Builder toBuilder(SubscriptionUpdateParams params) {
+            Builder builder = newBuilder();
+            builder.setOldSkuPurchaseToken(params.oldSkuPurchaseToken);
+            builder.setReplaceSkusProrationMode(params.oldSkuProrationMode);
+            builder.setSubscriptionReplacementMode(params.replacementMode);
+            builder.setOriginalExternalTransactionId(params.originalExternalTransactionId);
             return builder;
         }
 
-        static void OooO0oO(OooO0o_2 params, String value) {
-            params.OooO00o = value;
+        static void setOldSkuPurchaseToken(SubscriptionUpdateParams params, String value) {
+            params.oldSkuPurchaseToken = value;
         }
 
-        static void OooO0oo(OooO0o_2 params, String value) {
-            params.OooO0O0 = value;
+        static void setOriginalExternalTransactionId(SubscriptionUpdateParams params, String value) {
+            params.originalExternalTransactionId = value;
         }
 
-        static void OooOO0(OooO0o_2 params, int value) {
-            params.OooO0Oo = value;
+        static void setReplacementMode(SubscriptionUpdateParams params, int value) {
+            params.replacementMode = value;
         }
 
         @Deprecated
-        final int OooO0O0() {
-            return this.OooO0OO;
+        final int getOldSkuProrationMode() {
+            return this.oldSkuProrationMode;
         }
 
-        final int OooO0OO() {
-            return this.OooO0Oo;
+        final int getReplacementMode() {
+            return this.replacementMode;
         }
 
-        final String OooO0o() {
-            return this.OooO0O0;
+        final String getOriginalExternalTransactionId() {
+            return this.originalExternalTransactionId;
         }
 
-        final String OooO0o0() {
-            return this.OooO00o;
+        final String getOldSkuPurchaseToken() {
+            return this.oldSkuPurchaseToken;
         }
 
         @Retention(RetentionPolicy.SOURCE)
-        public @interface OooO0O0_2 {
-            public static final int Oooo = 2;
-            public static final int Oooo0oO = 0;
-            public static final int Oooo0oo = 1;
-            public static final int OoooO0 = 5;
-            public static final int OoooO00 = 3;
-            public static final int OoooO0O = 6;
+        public @interface ReplacementMode {
+            public static final int CHARGE_PRORATED_PRICE = 2;
+            public static final int UNKNOWN_REPLACEMENT_MODE = 0;
+            public static final int WITH_TIME_PRORATION = 1;
+            public static final int CHARGE_FULL_PRICE = 5;
+            public static final int WITHOUT_PRORATION = 3;
+            public static final int DEFERRED = 6;
         }
 
-        public static class OooO00o_2 {
-            private String OooO00o;
-            private String OooO0O0;
-            private boolean OooO0OO;
-            private int OooO0Oo = 0;
-            private int OooO0o0 = 0;
+        public static class Builder {
+            private String oldSkuPurchaseToken;
+            private String originalExternalTransactionId;
+            private boolean allowNeither;
+            private int oldSkuProrationMode = 0;
+            private int replacementMode = 0;
 
-            private OooO00o_2() {
+            private Builder() {
             }
 
-            OooO00o_2(o0000O0 ignored) {
+            Builder(SubscriptionUpdateParamsBuilderMarker ignored) {
             }
 
             @NonNull
-            public OooO0o_2 OooO00o() {
+            public SubscriptionUpdateParams build() {
                 // TextUtils.isEmpty(null) is true, so only the stored token decides hasOldSku.
-                boolean hasOldSku = !TextUtils.isEmpty(this.OooO00o) || !TextUtils.isEmpty(null);
-                boolean hasOriginalId = !TextUtils.isEmpty(this.OooO0O0);
+                boolean hasOldSku = !TextUtils.isEmpty(this.oldSkuPurchaseToken) || !TextUtils.isEmpty(null);
+                boolean hasOriginalId = !TextUtils.isEmpty(this.originalExternalTransactionId);
                 // Exactly one of the two strings may be set. Both empty is accepted only when the
-                // flag in OooO0OO is true. Both set falls through to the throw below.
+                // allowNeither flag is true. Both set falls through to the throw below.
                 if (!hasOldSku || !hasOriginalId) {
-                    if (!this.OooO0OO && !hasOldSku && !hasOriginalId) {
+                    if (!this.allowNeither && !hasOldSku && !hasOriginalId) {
                         throw new IllegalArgumentException("Old SKU purchase information(token/id) or original external transaction id must be provided.");
                     }
-                    OooO0o_2 params = new OooO0o_2(null);
-                    OooO0o_2.OooO0oO(params, this.OooO00o);
-                    OooO0o_2.OooO(params, this.OooO0Oo);
-                    OooO0o_2.OooOO0(params, this.OooO0o0);
-                    OooO0o_2.OooO0oo(params, this.OooO0O0);
+                    SubscriptionUpdateParams params = new SubscriptionUpdateParams(null);
+                    SubscriptionUpdateParams.setOldSkuPurchaseToken(params, this.oldSkuPurchaseToken);
+                    SubscriptionUpdateParams.setOldSkuProrationMode(params, this.oldSkuProrationMode);
+                    SubscriptionUpdateParams.setReplacementMode(params, this.replacementMode);
+                    SubscriptionUpdateParams.setOriginalExternalTransactionId(params, this.originalExternalTransactionId);
                     return params;
                 }
                 throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
             }
 
             @NonNull
-            public OooO00o_2 OooO0O0(@NonNull String value) {
-                this.OooO00o = value;
+            public Builder setOldPurchaseToken(@NonNull String value) {
+                this.oldSkuPurchaseToken = value;
                 return this;
             }
 
             /**
-             * Writes the same field as OooO0O0.
+             * Writes the same field as setOldPurchaseToken.
              */
             @Deprecated
             @NonNull
-            public OooO00o_2 OooO0OO(@NonNull String value) {
-                this.OooO00o = value;
+            public Builder setOldSkuPurchaseToken(@NonNull String value) {
+                this.oldSkuPurchaseToken = value;
                 return this;
             }
 
             @NonNull
-            @o00O0OO
-            public OooO00o_2 OooO0Oo(@NonNull String value) {
-                this.OooO0O0 = value;
+            @BillingOptIn
+            public Builder setOriginalExternalTransactionId(@NonNull String value) {
+                this.originalExternalTransactionId = value;
                 return this;
             }
 
             @Deprecated
             @NonNull
-            public OooO00o_2 OooO0o(int value) {
-                this.OooO0Oo = value;
+            public Builder setReplaceSkusProrationMode(int value) {
+                this.oldSkuProrationMode = value;
                 return this;
             }
 
             /**
-             * Same field as OooO0o; the last call wins.
+             * Same field as setReplaceSkusProrationMode; the last call wins.
              */
             @Deprecated
             @NonNull
-            public OooO00o_2 OooO0o0(int value) {
-                this.OooO0Oo = value;
+            public Builder setReplaceProrationMode(int value) {
+                this.oldSkuProrationMode = value;
                 return this;
             }
 
             @NonNull
-            public OooO00o_2 OooO0oO(int value) {
-                this.OooO0o0 = value;
+            public Builder setSubscriptionReplacementMode(int value) {
+                this.replacementMode = value;
                 return this;
             }
         }
     }
 
-    public static class OooO00o_2 {
-        private String OooO00o;
-        private String OooO0O0;
-        private List OooO0OO;
-        private ArrayList OooO0Oo;
-        private boolean OooO0o0;
-        private OooO0o_2.OooO00o_2 OooO0o;
+    public static class Builder {
+        private String obfuscatedAccountId;
+        private String obfuscatedProfileId;
+        private List productDetailsParamsList;
+        private ArrayList skuDetailsList;
+        private boolean offerPersonalized;
+        private SubscriptionUpdateParams.Builder subscriptionUpdateParamsBuilder;
 
         /**
          * The flag is preset so that params built with no update data still pass the check in the
          * update builder.
          */
-        private OooO00o_2() {
-            OooO0o_2.OooO00o_2 updateBuilder = OooO0o_2.OooO00o();
-            updateBuilder.OooO0OO = true;
-            this.OooO0o = updateBuilder;
+        private Builder() {
+            SubscriptionUpdateParams.Builder updateBuilder = SubscriptionUpdateParams.newBuilder();
+            updateBuilder.allowNeither = true;
+            this.subscriptionUpdateParamsBuilder = updateBuilder;
         }
 
-        OooO00o_2(o0000 ignored) {
-            OooO0o_2.OooO00o_2 updateBuilder = OooO0o_2.OooO00o();
-            updateBuilder.OooO0OO = true;
-            this.OooO0o = updateBuilder;
+        Builder(BillingFlowParamsBuilderMarker ignored) {
+            SubscriptionUpdateParams.Builder updateBuilder = SubscriptionUpdateParams.newBuilder();
+            updateBuilder.allowNeither = true;
+            this.subscriptionUpdateParamsBuilder = updateBuilder;
         }
 
         /**
          * Exactly one of the two lists must be non-empty. A null list counts as empty.
          */
         @NonNull
-        public BillingFlowParams OooO00o() {
-            ArrayList skuList = this.OooO0Oo;
+        public BillingFlowParams build() {
+            ArrayList skuList = this.skuDetailsList;
             boolean hasSkus = skuList != null && !skuList.isEmpty();
-            List productList = this.OooO0OO;
+            List productList = this.productDetailsParamsList;
             boolean hasProducts = productList != null && !productList.isEmpty();
             if (!hasSkus && !hasProducts) {
                 throw new IllegalArgumentException("Details of the products must be provided.");
@@ -322,32 +322,32 @@ public class BillingFlowParams {
                 throw new IllegalArgumentException("Set SkuDetails or ProductDetailsParams, not both.");
             }
             if (hasSkus) {
-                if (this.OooO0Oo.contains(null)) {
+                if (this.skuDetailsList.contains(null)) {
                     throw new IllegalArgumentException("SKU cannot be null.");
                 }
-                if (this.OooO0Oo.size() > 1) {
-                    SkuDetails firstSku = (SkuDetails) this.OooO0Oo.get(0);
-                    String type = firstSku.OooOOo0();
-                    ArrayList typeList = this.OooO0Oo;
+                if (this.skuDetailsList.size() > 1) {
+                    SkuDetails firstSku = (SkuDetails) this.skuDetailsList.get(0);
+                    String type = firstSku.getType();
+                    ArrayList typeList = this.skuDetailsList;
                     int size = typeList.size();
                     // "play_pass_subs" on either side skips the type match. Index 0 is compared
                     // with itself, so it always passes.
                     for (int i = 0; i < size; i++) {
                         SkuDetails sku = (SkuDetails) typeList.get(i);
-                        if (!type.equals("play_pass_subs") && !sku.OooOOo0().equals("play_pass_subs")
-                                && !type.equals(sku.OooOOo0())) {
+                        if (!type.equals("play_pass_subs") && !sku.getType().equals("play_pass_subs")
+                                && !type.equals(sku.getType())) {
                             throw new IllegalArgumentException("SKUs should have the same type.");
                         }
                     }
-                    String packageName = firstSku.OooOo0();
-                    ArrayList packageList = this.OooO0Oo;
+                    String packageName = firstSku.getPackageName();
+                    ArrayList packageList = this.skuDetailsList;
                     int size2 = packageList.size();
                     // The package check tests the exemption against the first entry's type, not
                     // each entry's.
                     for (int i = 0; i < size2; i++) {
                         SkuDetails sku = (SkuDetails) packageList.get(i);
-                        if (!type.equals("play_pass_subs") && !sku.OooOOo0().equals("play_pass_subs")
-                                && !packageName.equals(sku.OooOo0())) {
+                        if (!type.equals("play_pass_subs") && !sku.getType().equals("play_pass_subs")
+                                && !packageName.equals(sku.getPackageName())) {
                             throw new IllegalArgumentException("All SKUs must have the same package name.");
                         }
                     }
@@ -355,24 +355,24 @@ public class BillingFlowParams {
             } else {
                 // If the first element is null, firstProduct is null, but the loop reaches i = 0
                 // and throws before firstProduct is used.
-                ProductDetailsParams firstProduct = (ProductDetailsParams) this.OooO0OO.get(0);
-                for (int i = 0; i < this.OooO0OO.size(); i++) {
-                    ProductDetailsParams product = (ProductDetailsParams) this.OooO0OO.get(i);
+                ProductDetailsParams firstProduct = (ProductDetailsParams) this.productDetailsParamsList.get(0);
+                for (int i = 0; i < this.productDetailsParamsList.size(); i++) {
+                    ProductDetailsParams product = (ProductDetailsParams) this.productDetailsParamsList.get(i);
                     if (product == null) {
                         throw new IllegalArgumentException("ProductDetailsParams cannot be null.");
                     }
                     // Unlike the list above, only the current product being "play_pass_subs"
                     // exempts it here.
-                    if (i != 0 && !product.OooO0O0().OooO0o0().equals(firstProduct.OooO0O0().OooO0o0())
-                            && !product.OooO0O0().OooO0o0().equals("play_pass_subs")) {
+                    if (i != 0 && !product.getProductDetails().getProductType().equals(firstProduct.getProductDetails().getProductType())
+                            && !product.getProductDetails().getProductType().equals("play_pass_subs")) {
                         throw new IllegalArgumentException("All products should have same ProductType.");
                     }
                 }
-                String packageName = firstProduct.OooO0O0().OooO0oo();
-                for (ProductDetailsParams product : (List<ProductDetailsParams>) this.OooO0OO) {
-                    if (!firstProduct.OooO0O0().OooO0o0().equals("play_pass_subs")
-                            && !product.OooO0O0().OooO0o0().equals("play_pass_subs")
-                            && !packageName.equals(product.OooO0O0().OooO0oo())) {
+                String packageName = firstProduct.getProductDetails().getPackageName();
+                for (ProductDetailsParams product : (List<ProductDetailsParams>) this.productDetailsParamsList) {
+                    if (!firstProduct.getProductDetails().getProductType().equals("play_pass_subs")
+                            && !product.getProductDetails().getProductType().equals("play_pass_subs")
+                            && !packageName.equals(product.getProductDetails().getPackageName())) {
                         throw new IllegalArgumentException("All products must have the same package name.");
                     }
                 }
@@ -380,105 +380,105 @@ public class BillingFlowParams {
             BillingFlowParams params = new BillingFlowParams(null);
             // True when the first entry of the list in use has a non-empty package name. For
             // example, a first entry with package "" gives false.
-            boolean hasPackageName = !((!hasSkus || ((SkuDetails) this.OooO0Oo.get(0)).OooOo0().isEmpty())
-                    && (!hasProducts || ((ProductDetailsParams) this.OooO0OO.get(0)).OooO0O0().OooO0oo().isEmpty()));
-            BillingFlowParams.OooOO0(params, hasPackageName);
-            BillingFlowParams.OooOO0o(params, this.OooO00o);
-            BillingFlowParams.OooOOO0(params, this.OooO0O0);
+            boolean hasPackageName = !((!hasSkus || ((SkuDetails) this.skuDetailsList.get(0)).getPackageName().isEmpty())
+                    && (!hasProducts || ((ProductDetailsParams) this.productDetailsParamsList.get(0)).getProductDetails().getPackageName().isEmpty()));
+            BillingFlowParams.setHasPackageName(params, hasPackageName);
+            BillingFlowParams.setObfuscatedAccountId(params, this.obfuscatedAccountId);
+            BillingFlowParams.setObfuscatedProfileId(params, this.obfuscatedProfileId);
             // Building the update params can throw here, under the rules in its builder.
-            BillingFlowParams.OooOOOo(params, this.OooO0o.OooO00o());
-            ArrayList skuCopy = this.OooO0Oo;
+            BillingFlowParams.setSubscriptionUpdateParams(params, this.subscriptionUpdateParamsBuilder.build());
+            ArrayList skuCopy = this.skuDetailsList;
             // A copy, so later builder calls do not change the built params.
-            BillingFlowParams.OooOOOO(params, skuCopy != null ? new ArrayList(skuCopy) : new ArrayList());
-            BillingFlowParams.OooOO0O(params, this.OooO0o0);
-            List productCopy = this.OooO0OO;
-            BillingFlowParams.OooOOO(params, productCopy != null ? zzu.zzj(productCopy) : zzu.zzk());
+            BillingFlowParams.setSkuDetailsList(params, skuCopy != null ? new ArrayList(skuCopy) : new ArrayList());
+            BillingFlowParams.setOfferPersonalized(params, this.offerPersonalized);
+            List productCopy = this.productDetailsParamsList;
+            BillingFlowParams.setProductDetailsParamsList(params, productCopy != null ? zzu.zzj(productCopy) : zzu.zzk());
             return params;
         }
 
         @NonNull
-        public OooO00o_2 OooO0O0(boolean value) {
-            this.OooO0o0 = value;
+        public Builder setIsOfferPersonalized(boolean value) {
+            this.offerPersonalized = value;
             return this;
         }
 
         @NonNull
-        public OooO00o_2 OooO0OO(@NonNull String value) {
-            this.OooO00o = value;
+        public Builder setObfuscatedAccountId(@NonNull String value) {
+            this.obfuscatedAccountId = value;
             return this;
         }
 
         @NonNull
-        public OooO00o_2 OooO0Oo(@NonNull String value) {
-            this.OooO0O0 = value;
+        public Builder setObfuscatedProfileId(@NonNull String value) {
+            this.obfuscatedProfileId = value;
             return this;
         }
 
         @Deprecated
         @NonNull
-        public OooO00o_2 OooO0o(@NonNull SkuDetails skuDetails) {
+        public Builder setSkuDetails(@NonNull SkuDetails skuDetails) {
             // Replaces any earlier list with a single entry.
             ArrayList arrayList = new ArrayList();
             arrayList.add(skuDetails);
-            this.OooO0Oo = arrayList;
+            this.skuDetailsList = arrayList;
             return this;
         }
 
         @NonNull
-        public OooO00o_2 OooO0o0(@NonNull List<ProductDetailsParams> list) {
+        public Builder setProductDetailsParamsList(@NonNull List<ProductDetailsParams> list) {
             // Copies the caller's list; later changes to it are not seen.
-            this.OooO0OO = new ArrayList(list);
+            this.productDetailsParamsList = new ArrayList(list);
             return this;
         }
 
         @NonNull
-        public OooO00o_2 OooO0oO(@NonNull OooO0o_2 updateParams) {
+        public Builder setSubscriptionUpdateParams(@NonNull SubscriptionUpdateParams updateParams) {
             // Drops the preset builder, so the "allow neither" flag is false from here on.
-            this.OooO0o = OooO0o_2.OooO0Oo(updateParams);
+            this.subscriptionUpdateParamsBuilder = SubscriptionUpdateParams.toBuilder(updateParams);
             return this;
         }
     }
 
     public static final class ProductDetailsParams {
-        private final ProductDetails OooO00o;
-        private final String OooO0O0;
+        private final ProductDetails productDetails;
+        private final String offerToken;
 
-        ProductDetailsParams(OooO00o_2 builder, o0000oo ignored) {
-            this.OooO00o = OooO00o_2.OooO0Oo(builder);
-            this.OooO0O0 = OooO00o_2.OooO0o0(builder);
+        ProductDetailsParams(Builder builder, ProductDetailsParamsMarker ignored) {
+            this.productDetails = Builder.getProductDetails(builder);
+            this.offerToken = Builder.getOfferToken(builder);
         }
 
         @NonNull
-        public static OooO00o_2 OooO00o() {
-            return new OooO00o_2(null);
+        public static Builder newBuilder() {
+            return new Builder(null);
         }
 
         @NonNull
-        public final ProductDetails OooO0O0() {
-            return this.OooO00o;
+        public final ProductDetails getProductDetails() {
+            return this.productDetails;
         }
 
         @NonNull
-        public final String OooO0OO() {
-            return this.OooO0O0;
+        public final String getOfferToken() {
+            return this.offerToken;
         }
 
-        public static class OooO00o_2 {
-            private ProductDetails OooO00o;
-            private String OooO0O0;
+        public static class Builder {
+            private ProductDetails productDetails;
+            private String offerToken;
 
-            private OooO00o_2() {
+            private Builder() {
             }
 
-            OooO00o_2(o0000O00 ignored) {
+            Builder(ProductDetailsParamsBuilderMarker ignored) {
             }
 
-            static ProductDetails OooO0Oo(OooO00o_2 builder) {
-                return builder.OooO00o;
+            static ProductDetails getProductDetails(Builder builder) {
+                return builder.productDetails;
             }
 
-            static String OooO0o0(OooO00o_2 builder) {
-                return builder.OooO0O0;
+            static String getOfferToken(Builder builder) {
+                return builder.offerToken;
             }
 
             /**
@@ -486,28 +486,28 @@ public class BillingFlowParams {
              * one that is missing.
              */
             @NonNull
-            public ProductDetailsParams OooO00o() {
-                zzm.zzc(this.OooO00o, "ProductDetails is required for constructing ProductDetailsParams.");
-                zzm.zzc(this.OooO0O0, "offerToken is required for constructing ProductDetailsParams.");
+            public ProductDetailsParams build() {
+                zzm.zzc(this.productDetails, "ProductDetails is required for constructing ProductDetailsParams.");
+                zzm.zzc(this.offerToken, "offerToken is required for constructing ProductDetailsParams.");
                 return new ProductDetailsParams(this, null);
             }
 
             @NonNull
-            public OooO00o_2 OooO0O0(@NonNull String value) {
-                this.OooO0O0 = value;
+            public Builder setOfferToken(@NonNull String value) {
+                this.offerToken = value;
                 return this;
             }
 
             /**
              * Fills the offer token from the details when it has one. This overwrites a token set
-             * earlier, and a later OooO0O0 call overrides it again.
+             * earlier, and a later setOfferToken call overrides it again.
              */
             @NonNull
-            public OooO00o_2 OooO0OO(@NonNull ProductDetails details) {
-                this.OooO00o = details;
-                if (details.OooO0OO() != null) {
-                    Objects.requireNonNull(details.OooO0OO());
-                    this.OooO0O0 = details.OooO0OO().OooO0Oo();
+            public Builder setProductDetails(@NonNull ProductDetails details) {
+                this.productDetails = details;
+                if (details.getOneTimePurchaseOfferDetails() != null) {
+                    Objects.requireNonNull(details.getOneTimePurchaseOfferDetails());
+                    this.offerToken = details.getOneTimePurchaseOfferDetails().getOfferToken();
                 }
                 return this;
             }
@@ -516,12 +516,12 @@ public class BillingFlowParams {
 
     @Deprecated
     @Retention(RetentionPolicy.SOURCE)
-    public @interface OooO0OO_2 {
-        public static final int Oooo0 = 1;
-        public static final int Oooo00o = 0;
-        public static final int Oooo0O0 = 2;
-        public static final int Oooo0OO = 3;
-        public static final int Oooo0o = 5;
-        public static final int Oooo0o0 = 4;
+    public @interface ProrationMode {
+        public static final int IMMEDIATE_WITH_TIME_PRORATION = 1;
+        public static final int UNKNOWN_SUBSCRIPTION_UPGRADE_DOWNGRADE_POLICY = 0;
+        public static final int IMMEDIATE_AND_CHARGE_PRORATED_PRICE = 2;
+        public static final int IMMEDIATE_WITHOUT_PRORATION = 3;
+        public static final int IMMEDIATE_AND_CHARGE_FULL_PRICE = 5;
+        public static final int DEFERRED = 4;
     }
 }

@@ -10,26 +10,26 @@ public final class BillingResult {
     /**
      * Response code.
      */
-    private int OooO00o;
+    private int responseCode;
 
     /**
      * Debug message.
      */
-    private String OooO0O0;
+    private String debugMessage;
 
 
     /**
      * @return the response code.
      */
-    public int OooO0O0() {
-        return OooO00o;
+    public int getResponseCode() {
+        return responseCode;
     }
 
     /**
      * @return the debug message.
      */
-    public @androidx.annotation.NonNull String OooO00o() {
-        return OooO0O0;
+    public @androidx.annotation.NonNull String getDebugMessage() {
+        return debugMessage;
     }
 
 
@@ -37,47 +37,47 @@ public final class BillingResult {
      * Package-level setter used by the builder; outside this package the result can only be read,
      * never changed.
      */
-    static void OooO0Oo(BillingResult billingResult, String str) {
-        billingResult.OooO0O0 = str;
+    static void setDebugMessage(BillingResult billingResult, String str) {
+        billingResult.debugMessage = str;
     }
 
-    static void OooO0o0(BillingResult billingResult, int i) {
-        billingResult.OooO00o = i;
+    static void setResponseCode(BillingResult billingResult, int i) {
+        billingResult.responseCode = i;
     }
 
     public static @androidx.annotation.NonNull
-    OooO00o_2 OooO0OO() {
-        return new OooO00o_2(null);
+    Builder newBuilder() {
+        return new Builder(null);
     }
 
-    public static class OooO00o_2 {
+    public static class Builder {
 
-        private int OooO00o;
+        private int responseCode;
 
         /**
          * Defaults to an empty string, so a result built without a message does not hold null.
          */
-        private String OooO0O0 = "";
+        private String debugMessage = "";
 
 
-        private OooO00o_2() {
+        private Builder() {
         }
 
         /**
-         * The marker argument is ignored. It lets OooO0OO create a builder while the no-argument
+         * The marker argument is ignored. It lets newBuilder create a builder while the no-argument
          * constructor stays private.
          */
-        OooO00o_2(o000 marker) {
+        Builder(BillingResultBuilderMarker marker) {
         }
 
 
-        public @androidx.annotation.NonNull OooO00o_2 OooO0OO(int i) {
-            OooO00o = i;
+        public @androidx.annotation.NonNull Builder setResponseCode(int i) {
+            responseCode = i;
             return this;
         }
 
-        public @androidx.annotation.NonNull OooO00o_2 OooO0O0(@androidx.annotation.NonNull String str) {
-            OooO0O0 = str;
+        public @androidx.annotation.NonNull Builder setDebugMessage(@androidx.annotation.NonNull String str) {
+            debugMessage = str;
 
             return this;
         }
@@ -85,10 +85,10 @@ public final class BillingResult {
         /**
          * Each call returns a new result. The response code is 0 when it was never set.
          */
-        public @androidx.annotation.NonNull BillingResult OooO00o() {
+        public @androidx.annotation.NonNull BillingResult build() {
             BillingResult result = new BillingResult();
-            BillingResult.OooO0o0(result, OooO00o);
-            BillingResult.OooO0Oo(result, OooO0O0);
+            BillingResult.setResponseCode(result, responseCode);
+            BillingResult.setDebugMessage(result, debugMessage);
 
             return result;
         }
@@ -98,6 +98,6 @@ public final class BillingResult {
     @Override
     public String toString() {
         // The debug message is appended as is, so a null message prints as "null".
-        return "Response Code: " + zzb.zzg(OooO00o) + ", Debug Message: " + OooO0O0;
+        return "Response Code: " + zzb.zzg(responseCode) + ", Debug Message: " + debugMessage;
     }
 }

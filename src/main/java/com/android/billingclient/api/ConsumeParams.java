@@ -8,18 +8,18 @@ public final class ConsumeParams {
     /**
      * Purchase token.
      */
-    private String OooO00o;
+    private String purchaseToken;
 
 
-    static void OooO0OO(ConsumeParams consumeParams, String str) {
-        consumeParams.OooO00o = str;
+    static void setPurchaseToken(ConsumeParams consumeParams, String str) {
+        consumeParams.purchaseToken = str;
     }
 
     /**
      * @return the purchase token.
      */
-    public @androidx.annotation.NonNull String OooO00o() {
-        return OooO00o;
+    public @androidx.annotation.NonNull String getPurchaseToken() {
+        return purchaseToken;
     }
 
     /**
@@ -30,39 +30,39 @@ public final class ConsumeParams {
     /**
      * The marker is ignored; the builder passes null.
      */
-    ConsumeParams(final o000Oo0 marker) {}
+    ConsumeParams(final ConsumeParamsMarker marker) {}
 
     public static @androidx.annotation.NonNull
-    OooO00o_2 OooO0O0() {
-        return new OooO00o_2(null);
+    Builder newBuilder() {
+        return new Builder(null);
     }
 
-    public static final class OooO00o_2 {
+    public static final class Builder {
 
-        private String OooO00o;
-
-
-        private OooO00o_2() {}
-
-        OooO00o_2(final o000O0o marker) {}
+        private String purchaseToken;
 
 
-        public @androidx.annotation.NonNull OooO00o_2 OooO0O0(@androidx.annotation.NonNull String str) {
-            OooO00o = str;
+        private Builder() {}
+
+        Builder(final ConsumeParamsBuilderMarker marker) {}
+
+
+        public @androidx.annotation.NonNull Builder setPurchaseToken(@androidx.annotation.NonNull String str) {
+            purchaseToken = str;
             return this;
         }
 
-        public @androidx.annotation.NonNull ConsumeParams OooO00o() {
+        public @androidx.annotation.NonNull ConsumeParams build() {
             // The token is required. Building fails with IllegalArgumentException if it was never
             // set or was set to null. An empty string is accepted.
-            String str = OooO00o;
+            String str = purchaseToken;
             if (str == null) {
                 throw new IllegalArgumentException("Purchase token must be set");
             }
             // The field is filled through the static setter, so it stays private with no public
             // setter.
             ConsumeParams consumeParams = new ConsumeParams(null);
-            ConsumeParams.OooO0OO(consumeParams, str);
+            ConsumeParams.setPurchaseToken(consumeParams, str);
             return consumeParams;
         }
     }

@@ -8,5 +8,5 @@ public interface ConsumeResponseListener {
     /**
      * Both the result and the string arrive together in one call, so one callback handles both.
      */
-    void OooO0oo(@androidx.annotation.NonNull BillingResult billingResult, @androidx.annotation.NonNull String purchaseToken);
+    void onConsumeResponse(@androidx.annotation.NonNull BillingResult billingResult, @androidx.annotation.NonNull String purchaseToken);
 }

@@ -10,52 +10,52 @@ import org.json.JSONObject;
  * A product's details, read from the JSON the billing service returns.
  */
 public final class ProductDetails {
-    private final String OooO00o;
-    private final JSONObject OooO0O0;
+    private final String jsonString;
+    private final JSONObject parsedJson;
     @Nullable
-    private final OooO00o_2 OooO0OO;
+    private final OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails;
 
     public ProductDetails(@NonNull String json) throws JSONException {
-        this.OooO00o = json;
-        this.OooO0O0 = new JSONObject(json);
-        JSONObject offer = this.OooO0O0.optJSONObject("oneTimePurchaseOfferDetails");
-        this.OooO0OO = offer != null ? new OooO00o_2(offer) : null;
+        this.jsonString = json;
+        this.parsedJson = new JSONObject(json);
+        JSONObject offer = this.parsedJson.optJSONObject("oneTimePurchaseOfferDetails");
+        this.oneTimePurchaseOfferDetails = offer != null ? new OneTimePurchaseOfferDetails(offer) : null;
     }
 
     /**
      * The one-time purchase offer, or null when the product has none.
      */
     @Nullable
-    public OooO00o_2 OooO0OO() {
-        return this.OooO0OO;
+    public OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails() {
+        return this.oneTimePurchaseOfferDetails;
     }
 
     @NonNull
-    public String OooO0o0() {
-        return this.OooO0O0.optString("type");
+    public String getProductType() {
+        return this.parsedJson.optString("type");
     }
 
     @NonNull
-    public String OooO0oo() {
-        return this.OooO0O0.optString("packageName");
+    public String getPackageName() {
+        return this.parsedJson.optString("packageName");
     }
 
     @NonNull
     @Override
     public String toString() {
-        return "ProductDetails{jsonString='" + this.OooO00o + "'}";
+        return "ProductDetails{jsonString='" + this.jsonString + "'}";
     }
 
-    public static final class OooO00o_2 {
-        private final String OooO00o;
+    public static final class OneTimePurchaseOfferDetails {
+        private final String offerToken;
 
-        OooO00o_2(JSONObject offer) {
-            this.OooO00o = offer.optString("offerIdToken");
+        OneTimePurchaseOfferDetails(JSONObject offer) {
+            this.offerToken = offer.optString("offerIdToken");
         }
 
         @NonNull
-        public String OooO0Oo() {
-            return this.OooO00o;
+        public String getOfferToken() {
+            return this.offerToken;
         }
     }
 }

@@ -13,24 +13,24 @@ import org.json.JSONObject;
  * A purchase, read from the purchase data JSON the billing service returns.
  */
 public class Purchase {
-    private final String OooO00o;
-    private final JSONObject OooO0O0;
+    private final String originalJson;
+    private final JSONObject parsedJson;
 
     public Purchase(@NonNull String json) throws JSONException {
-        this.OooO00o = json;
-        this.OooO0O0 = new JSONObject(json);
+        this.originalJson = json;
+        this.parsedJson = new JSONObject(json);
     }
 
     @NonNull
-    public String OooO() {
-        return this.OooO0O0.optString("purchaseToken", this.OooO0O0.optString("token"));
+    public String getPurchaseToken() {
+        return this.parsedJson.optString("purchaseToken", this.parsedJson.optString("token"));
     }
 
     /**
      * Maps the service's purchaseState (0 purchased, 4 pending) to a PurchaseState value.
      */
-    public int OooO0oO() {
-        switch (this.OooO0O0.optInt("purchaseState")) {
+    public int getPurchaseState() {
+        switch (this.parsedJson.optInt("purchaseState")) {
             case 0:
                 return PurchaseState.PURCHASED;
             case 4:
@@ -41,28 +41,28 @@ public class Purchase {
     }
 
     @Nullable
-    public String OooO0OO() {
-        return this.OooO0O0.optString("orderId", null);
+    public String getOrderId() {
+        return this.parsedJson.optString("orderId", null);
     }
 
-    public int OooOO0() {
-        return this.OooO0O0.optInt("quantity", 1);
-    }
-
-    @Nullable
-    public String OooO00o() {
-        return this.OooO0O0.optString("obfuscatedAccountId", null);
+    public int getQuantity() {
+        return this.parsedJson.optInt("quantity", 1);
     }
 
     @Nullable
-    public String OooO0Oo() {
-        return this.OooO0O0.optString("obfuscatedProfileId", null);
+    public String getObfuscatedAccountId() {
+        return this.parsedJson.optString("obfuscatedAccountId", null);
+    }
+
+    @Nullable
+    public String getObfuscatedProfileId() {
+        return this.parsedJson.optString("obfuscatedProfileId", null);
     }
 
     @NonNull
     @Override
     public String toString() {
-        return "Purchase. Json: " + this.OooO00o;
+        return "Purchase. Json: " + this.originalJson;
     }
 
     @Retention(RetentionPolicy.SOURCE)

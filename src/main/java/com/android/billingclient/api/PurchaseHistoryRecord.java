@@ -9,17 +9,17 @@ import org.json.JSONObject;
  * A record of a purchase, read from the purchase history JSON the billing service returns.
  */
 public class PurchaseHistoryRecord {
-    private final String OooO00o;
+    private final String originalJson;
 
     public PurchaseHistoryRecord(@NonNull String json) throws JSONException {
         // Parsed once so that malformed JSON is rejected here.
         new JSONObject(json);
-        this.OooO00o = json;
+        this.originalJson = json;
     }
 
     @NonNull
     @Override
     public String toString() {
-        return "PurchaseHistoryRecord. Json: " + this.OooO00o;
+        return "PurchaseHistoryRecord. Json: " + this.originalJson;
     }
 }

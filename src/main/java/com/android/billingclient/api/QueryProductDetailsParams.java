@@ -7,112 +7,112 @@ import com.google.android.gms.internal.play_billing.zzu;
 import java.util.List;
 
 public final class QueryProductDetailsParams {
-    private final zzu<Product> OooO00o;
+    private final zzu<Product> productList;
 
     private QueryProductDetailsParams(zzu<Product> productList) {
-        this.OooO00o = productList;
+        this.productList = productList;
     }
 
     @NonNull
-    public static OooO00o_2 OooO00o() {
-        return new OooO00o_2();
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
     /**
      * The products to query, all of one type.
      */
     @NonNull
-    public final zzu<Product> OooO0O0() {
-        return this.OooO00o;
+    public final zzu<Product> getProductList() {
+        return this.productList;
     }
 
-    public static class OooO00o_2 {
-        private zzu<Product> OooO00o;
+    public static class Builder {
+        private zzu<Product> productList;
 
-        private OooO00o_2() {
+        private Builder() {
         }
 
         @NonNull
-        public QueryProductDetailsParams OooO00o() {
-            if (this.OooO00o == null) {
+        public QueryProductDetailsParams build() {
+            if (this.productList == null) {
                 throw new IllegalArgumentException("Product list must be set to a non empty list.");
             }
-            return new QueryProductDetailsParams(this.OooO00o);
+            return new QueryProductDetailsParams(this.productList);
         }
 
         /**
          * Copies the list; it must hold at least one product, and all of the same type.
          */
         @NonNull
-        public OooO00o_2 OooO0O0(@NonNull List<Product> productList) {
+        public Builder setProductList(@NonNull List<Product> productList) {
             if (productList == null || productList.isEmpty()) {
                 throw new IllegalArgumentException("Product list cannot be empty.");
             }
-            String type = productList.get(0).OooO0OO();
+            String type = productList.get(0).getProductType();
             for (Product product : productList) {
-                if (!type.equals(product.OooO0OO())) {
+                if (!type.equals(product.getProductType())) {
                     throw new IllegalArgumentException("All products should be of the same product type.");
                 }
             }
-            this.OooO00o = zzu.zzj(productList);
+            this.productList = zzu.zzj(productList);
             return this;
         }
     }
 
     public static final class Product {
-        private final String OooO00o;
-        private final String OooO0O0;
+        private final String productId;
+        private final String productType;
 
         private Product(String productId, String productType) {
-            this.OooO00o = productId;
-            this.OooO0O0 = productType;
+            this.productId = productId;
+            this.productType = productType;
         }
 
         @NonNull
-        public static OooO00o_2 OooO00o() {
-            return new OooO00o_2();
+        public static Builder newBuilder() {
+            return new Builder();
         }
 
         @NonNull
-        public final String OooO0O0() {
-            return this.OooO00o;
+        public final String getProductId() {
+            return this.productId;
         }
 
         @NonNull
-        public final String OooO0OO() {
-            return this.OooO0O0;
+        public final String getProductType() {
+            return this.productType;
         }
 
-        public static class OooO00o_2 {
-            private String OooO00o;
-            private String OooO0O0;
+        public static class Builder {
+            private String productId;
+            private String productType;
 
-            private OooO00o_2() {
+            private Builder() {
             }
 
             /**
              * Both the product id and the product type must be set.
              */
             @NonNull
-            public Product OooO00o() {
-                if (this.OooO00o == null) {
+            public Product build() {
+                if (this.productId == null) {
                     throw new IllegalArgumentException("Product id must be set");
                 }
-                if (this.OooO0O0 == null) {
+                if (this.productType == null) {
                     throw new IllegalArgumentException("Product type must be set");
                 }
-                return new Product(this.OooO00o, this.OooO0O0);
+                return new Product(this.productId, this.productType);
             }
 
             @NonNull
-            public OooO00o_2 OooO0O0(@NonNull String productId) {
-                this.OooO00o = productId;
+            public Builder setProductId(@NonNull String productId) {
+                this.productId = productId;
                 return this;
             }
 
             @NonNull
-            public OooO00o_2 OooO0OO(@NonNull String productType) {
-                this.OooO0O0 = productType;
+            public Builder setProductType(@NonNull String productType) {
+                this.productType = productType;
                 return this;
             }
         }

@@ -9,27 +9,27 @@ import org.json.JSONObject;
  * A SKU's details, read from the JSON the billing service returns.
  */
 public class SkuDetails {
-    private final String OooO00o;
-    private final JSONObject OooO0O0;
+    private final String originalJson;
+    private final JSONObject parsedJson;
 
     public SkuDetails(@NonNull String json) throws JSONException {
-        this.OooO00o = json;
-        this.OooO0O0 = new JSONObject(json);
+        this.originalJson = json;
+        this.parsedJson = new JSONObject(json);
     }
 
     @NonNull
-    public String OooOOo0() {
-        return this.OooO0O0.optString("type");
+    public String getType() {
+        return this.parsedJson.optString("type");
     }
 
     @NonNull
-    public String OooOo0() {
-        return this.OooO0O0.optString("packageName");
+    public String getPackageName() {
+        return this.parsedJson.optString("packageName");
     }
 
     @NonNull
     @Override
     public String toString() {
-        return "SkuDetails: " + this.OooO00o;
+        return "SkuDetails: " + this.originalJson;
     }
 }

@@ -33,15 +33,15 @@ public class BillingClientTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(AppActivity.class).setup().get();
-        client = BillingClient.newBuilder(activity).OooO0OO()
-                .OooO0Oo((r, list) -> updates.add(r.OooO0O0() + ":" + list.size())).OooO00o();
+        client = BillingClient.newBuilder(activity).enablePendingPurchases()
+                .setListener((r, list) -> updates.add(r.getResponseCode() + ":" + list.size())).build();
     }
 
     private void connect() {
         client.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(BillingResult result) {
-                setups.add(result.OooO0O0());
+                setups.add(result.getResponseCode());
             }
 
             @Override
@@ -55,21 +55,21 @@ public class BillingClientTest {
     public void connectionStateFeaturesAndEnd() throws Exception {
         BillingHost.install();
         // Before the connection is ready every call answers SERVICE_DISCONNECTED.
-        assertEquals(BillingClient.OooO0OO_2.OooOo0, client.OooO0Oo());
-        assertEquals(-1, client.OooO0o0("subscriptions").OooO0O0());
-        assertEquals("-1:0", BillingHost.answer(done -> client.queryProductDetailsAsync(QueryProductDetailsParams.OooO00o()
-                .OooO0O0(Arrays.asList(QueryProductDetailsParams.Product.OooO00o().OooO0O0("gems").OooO0OO("inapp")
-                        .OooO00o())).OooO00o(), (r, list) -> done.accept(r.OooO0O0() + ":" + list.size()))));
+        assertEquals(BillingClient.ConnectionState.DISCONNECTED, client.getConnectionState());
+        assertEquals(-1, client.isFeatureSupported("subscriptions").getResponseCode());
+        assertEquals("-1:0", BillingHost.answer(done -> client.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder()
+                .setProductList(Arrays.asList(QueryProductDetailsParams.Product.newBuilder().setProductId("gems").setProductType("inapp")
+                        .build())).build(), (r, list) -> done.accept(r.getResponseCode() + ":" + list.size()))));
         connect();
-        assertEquals(BillingClient.OooO0OO_2.OooOo0O, client.OooO0Oo());
+        assertEquals(BillingClient.ConnectionState.CONNECTING, client.getConnectionState());
         shadowOf(getMainLooper()).idle();
-        assertEquals(BillingClient.OooO0OO_2.OooOo0o, client.OooO0Oo());
+        assertEquals(BillingClient.ConnectionState.CONNECTED, client.getConnectionState());
         assertTrue(client.isReady());
-        assertEquals(0, client.OooO0o0(BillingClient.OooO0o_2.OooOoO0).OooO0O0());
-        assertEquals(-2, client.OooO0o0(BillingClient.OooO0o_2.OooOoo).OooO0O0());
-        client.OooO0OO();
+        assertEquals(0, client.isFeatureSupported(BillingClient.FeatureType.SUBSCRIPTIONS).getResponseCode());
+        assertEquals(-2, client.isFeatureSupported(BillingClient.FeatureType.PRODUCT_DETAILS).getResponseCode());
+        client.endConnection();
         shadowOf(getMainLooper()).idle();
-        assertEquals(BillingClient.OooO0OO_2.OooOo, client.OooO0Oo());
+        assertEquals(BillingClient.ConnectionState.CLOSED, client.getConnectionState());
         assertFalse(client.isReady());
         // Ending is no lost service; a closed client does not connect again.
         connect();
@@ -96,24 +96,24 @@ public class BillingClientTest {
         BillingHost.await(() -> !updates.isEmpty());
         assertEquals(Arrays.asList("0:1"), updates);
 
-        Purchase vip = BillingHost.answer(done -> client.OooOO0o(o0OOO0o.OooO00o().OooO0O0("subs").OooO00o(),
+        Purchase vip = BillingHost.answer(done -> client.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("subs").build(),
                 (r, list) -> done.accept(list.get(0))));
-        assertEquals("0:0", BillingHost.answer(done -> client.OooOOO0("inapp", (r, list) -> done.accept(r.OooO0O0() + ":" + list.size()))));
-        assertEquals("0:1", BillingHost.answer(done -> client.OooOO0O("subs", (r, list) -> done.accept(r.OooO0O0() + ":" + list.size()))));
-        assertEquals("0:0", BillingHost.answer(done -> client.OooOO0(o0ooOOo.OooO00o().OooO0O0("inapp").OooO00o(),
-                (r, list) -> done.accept(r.OooO0O0() + ":" + list.size()))));
+        assertEquals("0:0", BillingHost.answer(done -> client.queryPurchasesAsync("inapp", (r, list) -> done.accept(r.getResponseCode() + ":" + list.size()))));
+        assertEquals("0:1", BillingHost.answer(done -> client.queryPurchaseHistoryAsync("subs", (r, list) -> done.accept(r.getResponseCode() + ":" + list.size()))));
+        assertEquals("0:0", BillingHost.answer(done -> client.queryPurchaseHistoryAsync(QueryPurchaseHistoryParams.newBuilder().setProductType("inapp").build(),
+                (r, list) -> done.accept(r.getResponseCode() + ":" + list.size()))));
         // SKU details: only the known products of the type asked.
-        assertEquals("0:1:inapp", BillingHost.answer(done -> client.OooOOO(
-                o0Oo0oo.OooO0OO().OooO0OO("inapp").OooO0O0(Arrays.asList("gems", "vip", "none")).OooO00o(),
-                (r, list) -> done.accept(r.OooO0O0() + ":" + list.size() + ":" + list.get(0).OooOOo0()))));
+        assertEquals("0:1:inapp", BillingHost.answer(done -> client.querySkuDetailsAsync(
+                SkuDetailsParams.newBuilder().setType("inapp").setSkusList(Arrays.asList("gems", "vip", "none")).build(),
+                (r, list) -> done.accept(r.getResponseCode() + ":" + list.size() + ":" + list.get(0).getType()))));
 
         // In-app messages: a subscription not yet acknowledged has one, with its token.
-        Oooo000 messages = Oooo000.OooO00o().OooO00o().OooO0OO();
-        assertEquals("1:" + vip.OooO(), BillingHost.answer(done -> client.OooOOOO(activity, messages,
-                result -> done.accept(result.OooO0O0() + ":" + result.OooO00o()))));
+        InAppMessageParams messages = InAppMessageParams.newBuilder().addAllInAppMessageCategoriesToShow().build();
+        assertEquals("1:" + vip.getPurchaseToken(), BillingHost.answer(done -> client.showInAppMessages(activity, messages,
+                result -> done.accept(result.getResponseCode() + ":" + result.getDebugMessage()))));
         assertEquals(Integer.valueOf(0), BillingHost.answer(done -> client.acknowledgePurchase(
-                AcknowledgePurchaseParams.OooO0O0().OooO0O0(vip.OooO()).OooO00o(), r -> done.accept(r.OooO0O0()))));
-        assertEquals("0:", BillingHost.answer(done -> client.OooOOOO(activity, messages,
-                result -> done.accept(result.OooO0O0() + ":" + result.OooO00o()))));
+                AcknowledgePurchaseParams.newBuilder().setPurchaseToken(vip.getPurchaseToken()).build(), r -> done.accept(r.getResponseCode()))));
+        assertEquals("0:", BillingHost.answer(done -> client.showInAppMessages(activity, messages,
+                result -> done.accept(result.getResponseCode() + ":" + result.getDebugMessage()))));
     }
 }

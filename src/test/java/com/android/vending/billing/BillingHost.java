@@ -54,10 +54,10 @@ public final class BillingHost {
     /** Queries the product and launches its buy flow. */
     public static void buy(BillingClient client, Activity activity, String productId, String type)
             throws InterruptedException {
-        ProductDetails details = answer(done -> client.queryProductDetailsAsync(QueryProductDetailsParams.OooO00o()
-                .OooO0O0(Arrays.asList(QueryProductDetailsParams.Product.OooO00o().OooO0O0(productId)
-                        .OooO0OO(type).OooO00o())).OooO00o(), (r, list) -> done.accept(list.get(0))));
-        client.launchBillingFlow(activity, BillingFlowParams.OooO00o().OooO0o0(Arrays.asList(
-                BillingFlowParams.ProductDetailsParams.OooO00o().OooO0OO(details).OooO00o())).OooO00o());
+        ProductDetails details = answer(done -> client.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder()
+                .setProductList(Arrays.asList(QueryProductDetailsParams.Product.newBuilder().setProductId(productId)
+                        .setProductType(type).build())).build(), (r, list) -> done.accept(list.get(0))));
+        client.launchBillingFlow(activity, BillingFlowParams.newBuilder().setProductDetailsParamsList(Arrays.asList(
+                BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(details).build())).build());
     }
 }

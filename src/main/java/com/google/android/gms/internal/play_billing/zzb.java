@@ -3,7 +3,7 @@ package com.google.android.gms.internal.play_billing;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.android.billingclient.api.o000oOoO;
+import com.android.billingclient.api.InAppMessageResult;
 
 /**
  * Billing helpers: response code names, warning log lines, results read from service bundles.
@@ -43,11 +43,11 @@ public final class zzb {
      * Reads "RESPONSE_CODE" and "DEBUG_MESSAGE" from a result bundle; a null bundle gives code 0
      * and no message, with a warning.
      */
-    public static o000oOoO zze(Bundle bundle, String tag) {
+    public static InAppMessageResult zze(Bundle bundle, String tag) {
         if (bundle == null) {
             zzj(tag, "Unexpected null bundle received!");
-            return new o000oOoO(0, null);
+            return new InAppMessageResult(0, null);
         }
-        return new o000oOoO(bundle.getInt("RESPONSE_CODE"), bundle.getString("DEBUG_MESSAGE"));
+        return new InAppMessageResult(bundle.getInt("RESPONSE_CODE"), bundle.getString("DEBUG_MESSAGE"));
     }
 }

@@ -1,6 +1,0 @@
-package com.android.billingclient.api;
-
-/**
- * Declares no methods; it serves only as a parameter and return type.
- */
-public interface o000O0Oo {}

@@ -1,6 +1,0 @@
-package com.android.billingclient.api;
-
-/**
- * Declares no fields or methods; instances hold no state.
- */
-public final class o00O0O00 {}

@@ -1,6 +1,0 @@
-package com.android.billingclient.api;
-
-/**
- * Marks builder options of the billing client that callers opt into.
- */
-public @interface o00O0OO {}
