@@ -29,8 +29,8 @@ public final class AcknowledgePurchaseParams {
 
         private Builder() {}
 
-        public @androidx.annotation.NonNull Builder setPurchaseToken(@androidx.annotation.NonNull String str) {
-            purchaseToken = str;
+        public @androidx.annotation.NonNull Builder setPurchaseToken(@androidx.annotation.NonNull String token) {
+            purchaseToken = token;
             return this;
         }
 

@@ -30,8 +30,7 @@ public final class BillingLogProtoFactory {
         fa.zzi(fh);
         fa.zzj(summaryType);
 
-        // The builder's zzc result is cast back to the concrete message type.
-        return (zzfb) fa.zzc();
+        return fa.zzc();
     }
 
     /**
@@ -42,7 +41,7 @@ public final class BillingLogProtoFactory {
         // Sets only the status code.
         fe.zzi(statusCode);
 
-        return (zzff) fe.zzc();
+        return fe.zzc();
     }
 
 }

@@ -37,7 +37,7 @@ final class BillingLoggerImpl implements BillingLogger {
                 builder.zzk(clientInfo);
             }
             builder.zzj(clientError);
-            sender.send((zzfv) builder.zzc());
+            sender.send(builder.zzc());
         } catch (Throwable e) {
             // The log line carries no exception details.
             zzb.zzj("BillingLogger", "Unable to log.");
@@ -54,7 +54,7 @@ final class BillingLoggerImpl implements BillingLogger {
             // The three methods build the same wrapper and differ only in the field set: zzj for a
             // client error, zzl for an error, zzi for a summary.
             builder.zzl(error);
-            sender.send((zzfv) builder.zzc());
+            sender.send(builder.zzc());
         } catch (Throwable e) {
             zzb.zzj("BillingLogger", "Unable to log.");
         }
@@ -68,7 +68,7 @@ final class BillingLoggerImpl implements BillingLogger {
                 builder.zzk(clientInfo);
             }
             builder.zzi(summary);
-            sender.send((zzfv) builder.zzc());
+            sender.send(builder.zzc());
         } catch (Throwable e) {
             zzb.zzj("BillingLogger", "Unable to log.");
         }

@@ -37,12 +37,12 @@ public final class BillingResult {
      * Package-level setter used by the builder; outside this package the result can only be read,
      * never changed.
      */
-    static void setDebugMessage(BillingResult billingResult, String str) {
-        billingResult.debugMessage = str;
+    static void setDebugMessage(BillingResult billingResult, String message) {
+        billingResult.debugMessage = message;
     }
 
-    static void setResponseCode(BillingResult billingResult, int i) {
-        billingResult.responseCode = i;
+    static void setResponseCode(BillingResult billingResult, int code) {
+        billingResult.responseCode = code;
     }
 
     public static @androidx.annotation.NonNull
@@ -71,13 +71,13 @@ public final class BillingResult {
         }
 
 
-        public @androidx.annotation.NonNull Builder setResponseCode(int i) {
-            responseCode = i;
+        public @androidx.annotation.NonNull Builder setResponseCode(int code) {
+            responseCode = code;
             return this;
         }
 
-        public @androidx.annotation.NonNull Builder setDebugMessage(@androidx.annotation.NonNull String str) {
-            debugMessage = str;
+        public @androidx.annotation.NonNull Builder setDebugMessage(@androidx.annotation.NonNull String message) {
+            debugMessage = message;
 
             return this;
         }

@@ -11,8 +11,8 @@ public final class ConsumeParams {
     private String purchaseToken;
 
 
-    static void setPurchaseToken(ConsumeParams consumeParams, String str) {
-        consumeParams.purchaseToken = str;
+    static void setPurchaseToken(ConsumeParams consumeParams, String token) {
+        consumeParams.purchaseToken = token;
     }
 
     /**
@@ -47,22 +47,21 @@ public final class ConsumeParams {
         Builder(final ConsumeParamsBuilderMarker marker) {}
 
 
-        public @androidx.annotation.NonNull Builder setPurchaseToken(@androidx.annotation.NonNull String str) {
-            purchaseToken = str;
+        public @androidx.annotation.NonNull Builder setPurchaseToken(@androidx.annotation.NonNull String token) {
+            purchaseToken = token;
             return this;
         }
 
         public @androidx.annotation.NonNull ConsumeParams build() {
             // The token is required. Building fails with IllegalArgumentException if it was never
             // set or was set to null. An empty string is accepted.
-            String str = purchaseToken;
-            if (str == null) {
+            if (purchaseToken == null) {
                 throw new IllegalArgumentException("Purchase token must be set");
             }
             // The field is filled through the static setter, so it stays private with no public
             // setter.
             ConsumeParams consumeParams = new ConsumeParams(null);
-            ConsumeParams.setPurchaseToken(consumeParams, str);
+            ConsumeParams.setPurchaseToken(consumeParams, purchaseToken);
             return consumeParams;
         }
     }

@@ -8,7 +8,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Holds a list of feature types.
+ * Holds the in-app message categories to show.
  */
 
 public final class InAppMessageParams {
@@ -23,7 +23,7 @@ public final class InAppMessageParams {
     }
 
     /**
-     * Feature type values.
+     * In-app message category ids.
      */
     @Retention(RetentionPolicy.SOURCE)
     public @interface InAppMessageCategoryId {
@@ -40,7 +40,7 @@ public final class InAppMessageParams {
     }
 
     /**
-     * Collects feature types and builds the feature list.
+     * Collects category ids and builds the params.
      */
     public static final class Builder {
 
@@ -51,7 +51,7 @@ public final class InAppMessageParams {
         private final Set inAppMessageCategoryIds = new HashSet<>();
 
         /**
-         * Adds feature type 2.
+         * Adds the transactional category, 2.
          */
         public @androidx.annotation.NonNull Builder addAllInAppMessageCategoriesToShow() {
             inAppMessageCategoryIds.add(InAppMessageCategoryId.TRANSACTIONAL);
@@ -59,10 +59,10 @@ public final class InAppMessageParams {
         }
 
         /**
-         * Adds the given feature type.
+         * Adds the given category id.
          */
-        public @androidx.annotation.NonNull Builder addInAppMessageCategoryToShow(int i) {
-            inAppMessageCategoryIds.add(i);
+        public @androidx.annotation.NonNull Builder addInAppMessageCategoryToShow(int categoryId) {
+            inAppMessageCategoryIds.add(categoryId);
             return this;
         }
 
@@ -74,7 +74,7 @@ public final class InAppMessageParams {
     }
 
     /**
-     * @param set feature types collected by the builder; copied into a list
+     * @param set category ids collected by the builder; copied into a list
      */
     InAppMessageParams(final Set set, final InAppMessageParamsMarker marker) {
         // Takes a snapshot of the set. The outer ArrayList copy means the stored list is a plain

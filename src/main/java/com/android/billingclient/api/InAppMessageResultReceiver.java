@@ -18,7 +18,7 @@ final class InAppMessageResultReceiver extends ResultReceiver {
     }
 
     @Override // android.os.ResultReceiver
-    public final void onReceiveResult(int i, @androidx.annotation.Nullable Bundle data) {
+    public final void onReceiveResult(int resultCode, @androidx.annotation.Nullable Bundle data) {
         this.listener.onInAppMessageResponse(zzb.zze(data, "BillingClient"));
     }
 }

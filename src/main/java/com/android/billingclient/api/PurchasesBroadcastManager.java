@@ -21,10 +21,10 @@ final class PurchasesBroadcastManager {
 
   PurchasesBroadcastManager(Context context,
       PurchasesUpdatedListener purchasesListener,
-      AlternativeBillingOption pendingListener,
+      AlternativeBillingOption alternativeBillingOption,
       BillingLogger eventLogger) {
     this.context = context;
-    this.receiver = new PurchasesUpdatedReceiver(this, purchasesListener, pendingListener, eventLogger, null);
+    this.receiver = new PurchasesUpdatedReceiver(this, purchasesListener, alternativeBillingOption, eventLogger, null);
   }
 
   /**

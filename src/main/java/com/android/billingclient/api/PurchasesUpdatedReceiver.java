@@ -27,7 +27,7 @@ final class PurchasesUpdatedReceiver extends BroadcastReceiver {
         this.billingLogger = eventLogger;
     }
 
-    PurchasesUpdatedReceiver(PurchasesBroadcastManager owner, PurchasesUpdatedListener purchasesListener, AlternativeBillingOption pendingListener,
+    PurchasesUpdatedReceiver(PurchasesBroadcastManager owner, PurchasesUpdatedListener purchasesListener, AlternativeBillingOption alternativeBillingOption,
             BillingLogger eventLogger, BillingClientMarker marker) {
         this.purchasesUpdatedListener = purchasesListener;
         this.alternativeBillingEventListener = null;

@@ -5,28 +5,28 @@ import com.google.android.gms.internal.play_billing.zzu;
 import java.util.concurrent.Callable;
 
 /**
- * Task that runs one query for the stored string and reports the outcome to the callback.
+ * Task that runs one purchases query for the stored product type and reports the outcome to the callback.
  */
 final class QueryPurchasesCallable implements Callable {
     final BillingClientImpl client;
     final PurchasesResponseListener listener;
     final String productType;
 
-    QueryPurchasesCallable(BillingClientImpl client, String sku, PurchasesResponseListener callback) {
+    QueryPurchasesCallable(BillingClientImpl client, String productType, PurchasesResponseListener listener) {
         this.client = client;
-        this.productType = sku;
-        this.listener = callback;
+        this.productType = productType;
+        this.listener = listener;
     }
 
     @Override
     public final Object call() throws Exception {
         // Runs on whichever thread calls call(), and always returns null.
-        PurchasesResult history = BillingClientImpl.queryPurchasesInternal(this.client, this.productType, 9);
+        PurchasesResult purchases = BillingClientImpl.queryPurchasesInternal(this.client, this.productType, 9);
         // Report an empty list when the result carries no purchases.
-        if (history.getPurchasesList() != null) {
-            this.listener.onQueryPurchasesResponse(history.getBillingResult(), history.getPurchasesList());
+        if (purchases.getPurchasesList() != null) {
+            this.listener.onQueryPurchasesResponse(purchases.getBillingResult(), purchases.getPurchasesList());
         } else {
-            this.listener.onQueryPurchasesResponse(history.getBillingResult(), zzu.zzk());
+            this.listener.onQueryPurchasesResponse(purchases.getBillingResult(), zzu.zzk());
         }
         return null;
     }

@@ -13,11 +13,11 @@ public final class SkuDetailsCallable implements Callable {
   public final List skusList;
   public final SkuDetailsResponseListener listener;
 
-  public SkuDetailsCallable(BillingClientImpl billingClientImpl, String str, List list, String extra, SkuDetailsResponseListener skuDetailsListener) {
+  public SkuDetailsCallable(BillingClientImpl billingClientImpl, String skuType, List skusList, String extra, SkuDetailsResponseListener listener) {
     this.client = billingClientImpl;
-    this.skuType = str;
-    this.skusList = list;
-    this.listener = skuDetailsListener;
+    this.skuType = skuType;
+    this.skusList = skusList;
+    this.listener = listener;
   }
 
   @Override // java.util.concurrent.Callable
