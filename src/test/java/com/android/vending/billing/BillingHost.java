@@ -21,7 +21,7 @@ import java.util.function.Consumer;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** Test set-up for the billing jobs: the Play billing service stand-in, and waiting for answers. */
+/** Test set-up for the billing tests: the Play billing service stand-in, and waiting for answers. */
 public final class BillingHost {
 
     /** A new stand-in, bound for the billing client's bind intent. */
