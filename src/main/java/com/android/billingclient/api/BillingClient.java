@@ -89,8 +89,8 @@ public abstract class BillingClient {
     public abstract void queryProductDetailsAsync(@NonNull QueryProductDetailsParams params, @NonNull ProductDetailsResponseListener listener);
 
     @androidx.annotation.AnyThread
-    public abstract void acknowledgePurchase(@NonNull com.android.billingclient.api.AcknowledgePurchaseParams params,
-            @NonNull com.android.billingclient.api.AcknowledgePurchaseResponseListener listener);
+    public abstract void acknowledgePurchase(@NonNull AcknowledgePurchaseParams params,
+            @NonNull AcknowledgePurchaseResponseListener listener);
 
     @androidx.annotation.AnyThread
     public abstract void consumeAsync(@NonNull ConsumeParams params, @NonNull ConsumeResponseListener listener);
@@ -147,7 +147,7 @@ public abstract class BillingClient {
         private volatile PurchasesUpdatedListener listener;
         private volatile BillingLogger billingLogger;
         private volatile AlternativeBillingEventListener alternativeBillingEventListener;
-        private volatile com.android.billingclient.api.AlternativeBillingOption alternativeBillingOption;
+        private volatile AlternativeBillingOption alternativeBillingOption;
         private final Context context;
 
         Builder(Context context, BillingClientMarker ignored) {
@@ -183,7 +183,7 @@ public abstract class BillingClient {
 
         @NonNull
         @BillingOptIn
-        public Builder enableAlternativeBilling(@NonNull com.android.billingclient.api.AlternativeBillingOption option) {
+        public Builder enableAlternativeBilling(@NonNull AlternativeBillingOption option) {
             this.alternativeBillingOption = option;
             return this;
         }

@@ -44,7 +44,7 @@ final class BillingClientImpl extends BillingClient {
     private ServiceConnection serviceConnection;
 
     BillingClientImpl(String version, PendingPurchasesParams pendingPurchases, Context context, PurchasesUpdatedListener listener,
-            com.android.billingclient.api.AlternativeBillingOption option, BillingClientMarker marker) {
+            AlternativeBillingOption option, BillingClientMarker marker) {
         this.applicationContext = context.getApplicationContext();
         this.billingLogger = new BillingLoggerImpl(this.applicationContext, null);
         this.broadcastManager = new PurchasesBroadcastManager(this.applicationContext, listener, option, this.billingLogger);
