@@ -37,7 +37,8 @@ final class PurchasesBroadcastManager {
   // Always returns null.
   @Nullable
   final AlternativeBillingEventListener getAlternativeBillingEventListener() {
-    // Whatever PurchasesUpdatedReceiver.getAlternativeBillingEventListener returns is discarded, so callers always get null here.
+    // Whatever PurchasesUpdatedReceiver.getAlternativeBillingEventListener returns is discarded,
+    // so callers always get null here.
     PurchasesUpdatedReceiver.getAlternativeBillingEventListener(this.receiver);
     return null;
   }
