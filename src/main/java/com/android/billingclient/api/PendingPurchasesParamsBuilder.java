@@ -15,7 +15,8 @@ public final class PendingPurchasesParamsBuilder {
   }
 
   /**
-   * Throws unless enableOneTimeProducts() was called first; the built PendingPurchasesParams always gets true, false and null.
+   * Throws unless enableOneTimeProducts() was called first; the built PendingPurchasesParams
+   * always gets true, false and null.
    */
   public final PendingPurchasesParams build() {
     if (!oneTimeProductsEnabled) {
